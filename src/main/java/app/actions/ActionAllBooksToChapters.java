@@ -1,0 +1,50 @@
+package app.actions;
+
+import android.os.Bundle;
+
+import com.obtarel.fijianbible.R;
+
+public final class ActionAllBooksToChapters implements i0.y_2 {
+    public final int bookName;
+    public final String realName;
+
+    public ActionAllBooksToChapters(int i, String str) {
+        this.bookName = i;
+        this.realName = str;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("bookName", this.bookName);
+        bundle.putString("realName", this.realName);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_allBooksFragment_to_chaptersFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionAllBooksToChapters)) {
+            return false;
+        }
+        ActionAllBooksToChapters actionAllBooksToChapters = (ActionAllBooksToChapters) obj;
+        return this.bookName != actionAllBooksToChapters.bookName ? false : a2.g_2.a(this.realName, actionAllBooksToChapters.realName);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.realName.hashCode() + (Integer.hashCode(this.bookName) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionAllBooksFragmentToChaptersFragment(bookName=" + this.bookName + ", realName=" + this.realName + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.actions;
+
+import android.os.Bundle;
+
+import com.obtarel.fijianbible.R;
+
+public final class ActionWelcomeToBooks implements i0.y_2 {
+    public final String testament;
+
+    public ActionWelcomeToBooks(String str) {
+        this.testament = str;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("testament", this.testament);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_welcomeFragment_to_booksFragment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof ActionWelcomeToBooks ? a2.g_2.a(this.testament, ((ActionWelcomeToBooks) obj).testament) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.testament.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionWelcomeFragmentToBooksFragment(testament=" + this.testament + ")";
+    }
+}

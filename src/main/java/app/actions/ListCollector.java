@@ -1,0 +1,30 @@
+package app.actions;
+
+import java.util.List;
+
+import app.ads.ChapterAdapter;
+
+public final class ListCollector implements m2.h_2 {
+    public final int index;
+    public final ChapterAdapter target;
+
+    public ListCollector(ChapterAdapter chapterAdapter, int i) {
+        this.index = i;
+        this.target = chapterAdapter;
+    }
+
+    @Override
+    public final Object c(Object obj, R1.d_2 continuation) {
+        switch (this.index) {
+            case 0:
+                this.target.b((List) obj);
+                return O1.j_2.a;
+            case 1:
+                this.target.b((List) obj);
+                return O1.j_2.a;
+            default:
+                this.target.b((List) obj);
+                return O1.j_2.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.actions;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.S_2;
+
+import com.obtarel.fijianbible.BookmarkFragment;
+import com.obtarel.fijianbible.Quiz.ScoreFragment;
+import com.obtarel.fijianbible.R;
+import com.obtarel.fijianbible.SearchFragment;
+
+import java.time.LocalDate;
+
+import app.ads.AdManager;
+import app.viewmodel.ChaptersViewModel;
+import app.viewmodel.DeleteBookmarkTask;
+
+public final class MultiActionClickListener implements DialogInterface.OnClickListener {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public MultiActionClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0: {
+                BookmarkFragment bookmarkFragment = (BookmarkFragment) first;
+                a2.g_2.e(bookmarkFragment, "this$0");
+                Category category = (Category) second;
+                a2.g_2.e(category, "$it");
+                ChaptersViewModel model = (ChaptersViewModel) bookmarkFragment.viewModel.getValue();
+                j2.t_2.l(S_2.i(model), null, new DeleteBookmarkTask(model, category, null), 3);
+                FragmentActivity requireActivity = bookmarkFragment.requireActivity();
+                a2.g_2.d(requireActivity, "requireActivity(...)");
+                AdManager.showInterstitialAd(requireActivity);
+                Toast.makeText(bookmarkFragment.getContext(), "Deleted from favourites", 1).show();
+                return;
+            }
+            case 1: {
+                SearchFragment searchFragment = (SearchFragment) first;
+                a2.g_2.e(searchFragment, "this$0");
+                ListItem item = (ListItem) second;
+                a2.g_2.e(item, "$it");
+                ChaptersViewModel model = (ChaptersViewModel) searchFragment.viewModel.getValue();
+                String bookname = AdManager.getBookName(item.bookNumber);
+                String dateString = LocalDate.now().toString();
+                a2.g_2.d(dateString, "toString(...)");
+                model.addFavourite(item.secondDetailNumber, item.detail, bookname, item.testment, dateString);
+                Toast.makeText(searchFragment.getContext(), 2131951649, 0).show();
+                return;
+            }
+            default: {
+                g2.c_2[] properties = ScoreFragment.properties;
+                a2.g_2.e((L0.w_2) first, "$this_apply");
+                ScoreFragment scoreFragment = (ScoreFragment) second;
+                a2.g_2.e(scoreFragment, "this$0");
+                i0.a_2 direction = new i0.a_2(R.id.action_scoreScreenFragment_to_topPerformanceFragment);
+                a.a_2.e(scoreFragment).n(direction);
+                return;
+            }
+        }
+    }
+}

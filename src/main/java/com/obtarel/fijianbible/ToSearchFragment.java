@@ -1,0 +1,205 @@
+package com.obtarel.fijianbible;
+
+import bindings.FragmentToSearchBinding;
+
+import app.actions.SearchClickListener;
+
+import a2.g_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+import androidx.work.A_2;
+
+import app.ads.AdManager;
+
+/**
+ * Search screen: a query field, a search button and a result list, plus a banner ad. It takes part
+ * in the options menu because onCreate enables it.
+ */
+public final class ToSearchFragment extends Fragment {
+    public FragmentToSearchBinding binding;
+    /**
+     * Refers to the same view as binding.mrv and is assigned in onViewCreated. It is not cleared
+     * in onDestroyView.
+     */
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        g_2.e(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        Context context = requireContext();
+        g_2.d(context, "requireContext(...)");
+        FragmentActivity activity = requireActivity();
+        g_2.d(activity, "requireActivity(...)");
+        FragmentToSearchBinding fragmentToSearchBinding = binding;
+        g_2.b(fragmentToSearchBinding);
+        FrameLayout adContainer = (FrameLayout) fragmentToSearchBinding.adContainer;
+        g_2.d(adContainer, "adContainer");
+        AdManager.showBannerAd(context, activity, adContainer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g_2.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_to_search, container, false);
+        int i = R.id.ad_container;
+        FrameLayout frameLayout = (FrameLayout) A_2.j(R.id.ad_container, view);
+        if (frameLayout != null) {
+            i = R.id.mrv;
+            RecyclerView recyclerView = (RecyclerView) A_2.j(R.id.mrv, view);
+            if (recyclerView != null) {
+                i = R.id.search_but;
+                Button button = (Button) A_2.j(R.id.search_but, view);
+                if (button != null) {
+                    i = R.id.search_text;
+                    EditText editText = (EditText) A_2.j(R.id.search_text, view);
+                    if (editText != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        binding = new FragmentToSearchBinding(root, frameLayout, recyclerView, button, editText);
+                        g_2.d(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        g_2.e(item, "item");
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_refresh) {
+            View view = getView();
+            // With no view attached, nothing navigates, but the item still counts as handled.
+            if (view != null) {
+                a_2.o(view).l(R.id.action_ToSearchFragment_to_MainFragment, null);
+            }
+            return true;
+        }
+        if (itemId == R.id.action_settings) {
+            return true;
+        }
+        // Shows the field and button again and hides the results. Nothing is cleared, so the
+        // previous query text stays in the field.
+        if (itemId == R.id.action_reset) {
+            FragmentToSearchBinding fragmentToSearchBinding = binding;
+            g_2.b(fragmentToSearchBinding);
+            View searchText = (EditText) fragmentToSearchBinding.searchText;
+            g_2.d(searchText, "searchText");
+            searchText.setVisibility(View.VISIBLE);
+            FragmentToSearchBinding fragmentToSearchBinding2 = binding;
+            g_2.b(fragmentToSearchBinding2);
+            View mrv = (RecyclerView) fragmentToSearchBinding2.mrv;
+            g_2.d(mrv, "recyclerView");
+            mrv.setVisibility(View.GONE);
+            FragmentToSearchBinding fragmentToSearchBinding3 = binding;
+            g_2.b(fragmentToSearchBinding3);
+            View searchBut = (Button) fragmentToSearchBinding3.searchBut;
+            g_2.d(searchBut, "searchBut");
+            searchBut.setVisibility(View.VISIBLE);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        g_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // A missing "showAds" key counts as true, so ads appear until something stores false.
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("Ads", Context.MODE_PRIVATE);
+        g_2.d(sharedPreferences, "getSharedPreferences(...)");
+        if (sharedPreferences.getBoolean("showAds", true)) {
+            Context context = requireContext();
+            g_2.d(context, "requireContext(...)");
+            AdManager.loadInterstitialAd(context);
+
+            Context context1 = requireContext();
+            g_2.d(context1, "requireContext(...)");
+            FragmentActivity activity = requireActivity();
+            g_2.d(activity, "requireActivity(...)");
+            FragmentToSearchBinding fragmentToSearchBinding = binding;
+            g_2.b(fragmentToSearchBinding);
+            FrameLayout adContainer = (FrameLayout) fragmentToSearchBinding.adContainer;
+            g_2.d(adContainer, "adContainer");
+            AdManager.showBannerAd(context1, activity, adContainer);
+        } else {
+            FragmentToSearchBinding fragmentToSearchBinding2 = binding;
+            g_2.b(fragmentToSearchBinding2);
+            View view2 = (FrameLayout) fragmentToSearchBinding2.adContainer;
+            g_2.d(view2, "adContainer");
+            view2.setVisibility(View.GONE);
+            Log.d("No Ads", "Subscription available");
+        }
+
+        FragmentToSearchBinding fragmentToSearchBinding3 = binding;
+        g_2.b(fragmentToSearchBinding3);
+        // Kept in a field so code outside this method can reach the result list.
+        RecyclerView mrv = (RecyclerView) fragmentToSearchBinding3.mrv;
+        g_2.d(mrv, "recyclerView");
+        this.recyclerView = mrv;
+        FragmentToSearchBinding fragmentToSearchBinding4 = binding;
+        g_2.b(fragmentToSearchBinding4);
+        ((Button) fragmentToSearchBinding4.searchBut).setOnClickListener(new SearchClickListener(fragmentToSearchBinding4, this, view));
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            // A divider decoration is added each time the view is created. Every creation inflates
+            // a new RecyclerView, so decorations do not pile up on one list.
+            recyclerView.addItemDecoration(new v_2(getContext()));
+            return;
+        }
+
+        g_2.h("recyclerView");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without this call, onCreateOptionsMenu and onOptionsItemSelected are never invoked for
+        // this fragment.
+        setHasOptionsMenu(true);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            arguments.getString("testament");
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        g_2.e(menu, "menu");
+        g_2.e(inflater, "inflater");
+        inflater.inflate(R.menu.menu_main, menu);
+        menu.findItem(R.id.action_settings);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the view hierarchy. Menu handlers that run after this point would find binding
+        // null.
+        binding = null;
+    }
+}

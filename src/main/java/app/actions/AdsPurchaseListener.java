@@ -14,7 +14,7 @@ public final class AdsPurchaseListener implements Y0.i_2 {
         this.prefs = sharedPreferences;
     }
 
-    public void onAcknowledged(Y0.d_2 result) {
+    public void onAcknowledged(Y0.BillingResult result) {
         SharedPreferences prefs = this.prefs;
         a2.g_2.e(prefs, "$prefs");
         a2.g_2.e(result, "billingResult");
@@ -24,7 +24,7 @@ public final class AdsPurchaseListener implements Y0.i_2 {
     }
 
     @Override
-    public void a(Y0.d_2 result, List purchases) {
+    public void a(Y0.BillingResult result, List purchases) {
         SharedPreferences.Editor edit;
         SharedPreferences prefs = this.prefs;
         a2.g_2.e(prefs, "$prefs");

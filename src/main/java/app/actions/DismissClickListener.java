@@ -2,8 +2,6 @@ package app.actions;
 
 import android.content.DialogInterface;
 
-import com.obtarel.fijianbible.Quiz.ScoreFragment;
-
 public final class DismissClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
@@ -18,7 +16,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
             case 0:
                 return;
             default:
-                g2.c_2[] bookPropertyArr = ScoreFragment.properties;
                 dialogInterface.cancel();
                 return;
         }

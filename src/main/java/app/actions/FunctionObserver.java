@@ -24,7 +24,7 @@ public final class FunctionObserver implements androidx.lifecycle.F_2 {
         }
     }
 
-    public final O1.a_2 getCallback() {
+    public final kotlin.Function getCallback() {
         switch (this.kind) {
             case 0:
                 return this.callback;

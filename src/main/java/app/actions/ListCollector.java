@@ -14,7 +14,7 @@ public final class ListCollector implements m2.h_2 {
     }
 
     @Override
-    public final Object c(Object obj, R1.d_2 continuation) {
+    public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 this.target.b((List) obj);

@@ -1,10 +1,13 @@
 package app.actions;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.S_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.obtarel.fijianbible.BookmarkFragment;
 import com.obtarel.fijianbible.Quiz.ScoreFragment;
@@ -16,6 +19,7 @@ import java.time.LocalDate;
 import app.ads.AdManager;
 import app.viewmodel.ChaptersViewModel;
 import app.viewmodel.DeleteBookmarkTask;
+import coroutines.CoroutineLauncher;
 
 public final class MultiActionClickListener implements DialogInterface.OnClickListener {
     public final Object first;
@@ -37,7 +41,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 Category category = (Category) second;
                 a2.g_2.e(category, "$it");
                 ChaptersViewModel model = (ChaptersViewModel) bookmarkFragment.viewModel.getValue();
-                j2.t_2.l(S_2.i(model), null, new DeleteBookmarkTask(model, category, null), 3);
+                CoroutineLauncher.launch(S_2.i(model), null, new DeleteBookmarkTask(model, category, null), 3);
                 FragmentActivity requireActivity = bookmarkFragment.requireActivity();
                 a2.g_2.d(requireActivity, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity);
@@ -50,7 +54,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 ListItem item = (ListItem) second;
                 a2.g_2.e(item, "$it");
                 ChaptersViewModel model = (ChaptersViewModel) searchFragment.viewModel.getValue();
-                String bookname = AdManager.getBookName(item.bookNumber);
+                String bookname = AdManager.getFijianBookName(item.bookNumber);
                 String dateString = LocalDate.now().toString();
                 a2.g_2.d(dateString, "toString(...)");
                 model.addFavourite(item.secondDetailNumber, item.detail, bookname, item.testment, dateString);
@@ -58,12 +62,11 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 return;
             }
             default: {
-                g2.c_2[] properties = ScoreFragment.properties;
-                a2.g_2.e((L0.w_2) first, "$this_apply");
+                a2.g_2.e((AlertDialog.Builder) first, "$this_apply");
                 ScoreFragment scoreFragment = (ScoreFragment) second;
                 a2.g_2.e(scoreFragment, "this$0");
-                i0.a_2 direction = new i0.a_2(R.id.action_scoreScreenFragment_to_topPerformanceFragment);
-                a.a_2.e(scoreFragment).n(direction);
+                ActionOnlyNavDirections direction = new ActionOnlyNavDirections(R.id.action_scoreScreenFragment_to_topPerformanceFragment);
+                NavHostFragment.findNavController(scoreFragment).navigate(direction);
                 return;
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.obtarel.fijianbible.R;
 import com.obtarel.fijianbible.WelcomeFragment;
@@ -38,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 a2.g_2.d(string, "getString(...)");
                 ActionWelcomeToBooks actionWelcomeToBooks = new ActionWelcomeToBooks(string);
                 try {
-                    a.a_2.e(welcomeFragment).n(actionWelcomeToBooks);
+                    NavHostFragment.findNavController(welcomeFragment).navigate(actionWelcomeToBooks);
                     return;
                 } catch (IllegalArgumentException e) {
                     Log.e("WelcomeFragment", "Navigation error", e);
@@ -58,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 a2.g_2.d(string2, "getString(...)");
                 ActionWelcomeToBooks actionWelcomeToBooks2 = new ActionWelcomeToBooks(string2);
                 try {
-                    a.a_2.e(welcomeFragment2).n(actionWelcomeToBooks2);
+                    NavHostFragment.findNavController(welcomeFragment2).navigate(actionWelcomeToBooks2);
                     return;
                 } catch (IllegalArgumentException e2) {
                     Log.e("WelcomeFragment", "Navigation error", e2);

@@ -24,7 +24,6 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        g2.c_2[] bookPropertyArr = VersesFragment.bookProperties;
         SharedPreferences sharedPreferences = prefs;
         a2.g_2.e(sharedPreferences, "$sharedPref");
         Fragment fragment = this.fragment;

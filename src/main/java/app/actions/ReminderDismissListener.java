@@ -3,8 +3,6 @@ package app.actions;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import com.obtarel.fijianbible.VersesFragment;
-
 public final class ReminderDismissListener implements DialogInterface.OnClickListener {
     public final SharedPreferences prefs;
 
@@ -17,7 +15,6 @@ public final class ReminderDismissListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        g2.c_2[] bookPropertyArr = VersesFragment.bookProperties;
         SharedPreferences sharedPreferences = prefs;
         a2.g_2.e(sharedPreferences, "$prefs");
         sharedPreferences.edit().putLong("checkDate", date).apply();

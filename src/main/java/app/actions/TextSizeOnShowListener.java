@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.obtarel.fijianbible.VersesFragment;
-
 public final class TextSizeOnShowListener implements DialogInterface.OnShowListener {
     public final int kind;
     public final AlertDialog dialog;
@@ -33,7 +31,6 @@ public final class TextSizeOnShowListener implements DialogInterface.OnShowListe
                 }
                 return;
             case 2:
-                g2.c_2[] bookPropertyArr = VersesFragment.bookProperties;
                 TextView textView3 = (TextView) this.dialog.findViewById(16908299);
                 if (textView3 != null) {
                     textView3.setTextSize(2, 18.0f);

@@ -4,9 +4,9 @@ import com.obtarel.fijianbible.VersesFragment;
 
 import java.util.List;
 
-import app.binding.VersesBinding;
+import databinding.VersesBinding;
 
-public final class VersePageChangeListener extends I0.j_2 {
+public final class VersePageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final VersesFragment fragment;
 
     public final List verseNumbers;
@@ -19,7 +19,7 @@ public final class VersePageChangeListener extends I0.j_2 {
     @Override
     public final void onPageSelected(int i) {
         VersesFragment versesFragment = fragment;
-        VersesBinding versesBinding = versesFragment.binding;
+        VersesBinding versesBinding = versesFragment.getBinding();
         a2.g_2.b(versesBinding);
         StringBuilder sb = new StringBuilder();
         if (versesFragment.realName == null) {

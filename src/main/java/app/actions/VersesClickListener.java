@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.obtarel.fijianbible.R;
 import com.obtarel.fijianbible.VersesFragment;
@@ -24,31 +25,27 @@ public final class VersesClickListener implements View.OnClickListener {
         VersesFragment versesFragment = fragment;
         switch (action) {
             case 0:
-                g2.c_2[] bookPropertyArr = VersesFragment.bookProperties;
                 a2.g_2.e(versesFragment, "this$0");
                 FragmentActivity requireActivity = versesFragment.requireActivity();
                 a2.g_2.d(requireActivity, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity);
-                a.a_2.e(versesFragment).l(R.id.action_versesFragment_to_magnifyFragment, null);
+                NavHostFragment.findNavController(versesFragment).navigate(R.id.action_versesFragment_to_magnifyFragment, null);
                 return;
             case 1:
-                g2.c_2[] bookPropertyArr2 = VersesFragment.bookProperties;
                 a2.g_2.e(versesFragment, "this$0");
                 FragmentActivity requireActivity2 = versesFragment.requireActivity();
                 a2.g_2.d(requireActivity2, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity2);
-                a.a_2.e(versesFragment).l(R.id.action_versesFragment_to_magnifyFragment, null);
+                NavHostFragment.findNavController(versesFragment).navigate(R.id.action_versesFragment_to_magnifyFragment, null);
                 return;
             case 2:
-                g2.c_2[] bookPropertyArr3 = VersesFragment.bookProperties;
                 a2.g_2.e(versesFragment, "this$0");
                 FragmentActivity requireActivity3 = versesFragment.requireActivity();
                 a2.g_2.d(requireActivity3, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity3);
-                a.a_2.e(versesFragment).l(R.id.action_versesFragment_to_searchFragment, null);
+                NavHostFragment.findNavController(versesFragment).navigate(R.id.action_versesFragment_to_searchFragment, null);
                 return;
             default:
-                g2.c_2[] bookPropertyArr4 = VersesFragment.bookProperties;
                 a2.g_2.e(versesFragment, "this$0");
                 String str = P1.k.Q(AdManager.secondList, " ", null, null, null, 62);
                 if (str.length() > 0) {

@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.J;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -41,19 +41,19 @@ public abstract class AdManager {
     public static Typeface typeface;
 
     public static String currentText = "";
-    public static int mode = 1;
-    public static int counter = 0;
-    public static int sessionCount = 0;
+    public static int showMode = 1;
+    public static int textSize = 0;
+    public static int selectedRadio = 0;
 
     static {
         // Unused list created at class load.
         new ArrayList();
     }
 
-    public static final ArrayList list = new ArrayList();
-    public static final ArrayList verseList = new ArrayList();
-    public static final ArrayList filterList = new ArrayList();
-    public static final StringBuilder text = new StringBuilder();
+    public static final ArrayList firstList = new ArrayList();
+    public static final ArrayList secondList = new ArrayList();
+    public static final ArrayList thirdList = new ArrayList();
+    public static final StringBuilder bookTextToBeCopied = new StringBuilder();
     /**
      * Maps book numbers 1 to 65 to Fijian names. Any other value, including 0, negatives and 66,
      * falls to the default and yields the last book, so out-of-range input never fails.
@@ -171,7 +171,7 @@ public abstract class AdManager {
             case 34: return "Nahum";
             case 35: return "Habakkuk";
             case 36: return "Zephaniah";
-            case 37: return "Hagai";
+            case 37: return "Haggai";
             case 38: return "Zechariah";
             case 39: return "Malachi";
             case 40: return "Matthew";
@@ -339,7 +339,7 @@ public abstract class AdManager {
      * Builds a fresh anchored adaptive banner sized to the current width and makes it the only
      * child of adContainer.
      */
-    public static final void showBannerAd(Context context, J activity, FrameLayout adContainer) {
+    public static final void showBannerAd(Context context, FragmentActivity activity, FrameLayout adContainer) {
         int i;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         float f = displayMetrics.density;
@@ -382,9 +382,22 @@ public abstract class AdManager {
     }
 
     /**
+     * Shows the banner in adContainer and loads an interstitial, or hides the container when
+     * "showAds" is stored as false.
+     */
+    public static final void showAds(FragmentActivity activity, FrameLayout adContainer) {
+        if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            loadInterstitialAd(activity);
+            showBannerAd(activity, activity, adContainer);
+        } else {
+            adContainer.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    /**
      * Does nothing when no interstitial is stored. The stored ad is not cleared after showing.
      */
-    public static final void showInterstitialAd(J activity) {
+    public static final void showInterstitialAd(FragmentActivity activity) {
         InterstitialAd interstitialAd2 = interstitialAd;
         if (interstitialAd2 != null) {
             interstitialAd2.show(activity);

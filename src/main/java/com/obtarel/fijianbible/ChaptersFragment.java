@@ -1,21 +1,21 @@
 package com.obtarel.fijianbible;
 
-import A1.y_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import delegates.ObservableState;
+import state.ObservableState;
 
 import providers.DefaultViewModelFactory;
 
 import bindings.ChaptersBinding;
 
-import a2.BookNameProperty;
+import runtime.PropertyReference1Impl;
 import a2.o_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import androidx.navigation.Navigation;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -42,13 +42,13 @@ import app.actions.ChaptersLoadJob;
 import app.ads.AdManager;
 import app.ads.ChapterAdapter;
 
-import viewmodel.ChaptersViewModel;
+import app.viewmodel.ChaptersViewModel;
 
-import listeners.BookClickListener;
+import app.actions.BookClickListener;
 
 import coroutines.CoroutineLauncher;
 
-import g2.c_2;
+import kotlin.reflect.KProperty;
 
 import fragments.FragmentViewModels;
 
@@ -59,11 +59,11 @@ import fragments.FragmentViewModels;
 public final class ChaptersFragment extends Fragment {
     public ChaptersBinding binding;
     public RecyclerView recyclerView;
-    public final y_2 viewModel = FragmentViewModels.viewModels(this, o_2.a(ChaptersViewModel.class), new ActivityStoreProvider(this, 6), new ActivityStoreProvider(this, 7), new DefaultViewModelFactory(this, 5));
+    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, o_2.a(ChaptersViewModel.class), new ActivityStoreProvider(this, 6), new ActivityStoreProvider(this, 7), new DefaultViewModelFactory(this, 5));
     public final ObservableState bookNameState = new ObservableState();
 
     // Property metadata for the delegated bookName value
-    public static final c_2[] bookNameProperties = {new BookNameProperty(ChaptersFragment.class, "bookName", "getBookName()I")};
+    public static final KProperty[] bookNameProperties = {new PropertyReference1Impl(ChaptersFragment.class, "bookName", "getBookName()I")};
     /**
      * Argument keys; a caller must put the book number under "bookName" for it to be read in
      * onCreate.
@@ -130,13 +130,13 @@ public final class ChaptersFragment extends Fragment {
                     return super.onOptionsItemSelected(item);
                 }
                 View view = getView();
-                a_2.o(view).l(R.id.action_policy, null);
+                Navigation.findNavController(view).navigate(R.id.action_policy, null);
                 return true;
             }
         } else {
             View view2 = getView();
             if (view2 != null) {
-                a_2.o(view2).l(R.id.action_readingPlanFragmentByYear, null);
+                Navigation.findNavController(view2).navigate(R.id.action_readingPlanFragmentByYear, null);
                 return true;
             }
             return true;
@@ -175,7 +175,7 @@ public final class ChaptersFragment extends Fragment {
         this.recyclerView = recyclerView;
         requireContext();
         // Five chapter cells per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(5));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
         // The adapter is attached empty; the load job below fills it.
         ChapterAdapter chapterAdapter = new ChapterAdapter(new BookClickListener(this, 4), (byte) 0);
         RecyclerView recyclerView2 = this.recyclerView;

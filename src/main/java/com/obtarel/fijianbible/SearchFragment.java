@@ -1,6 +1,6 @@
 package com.obtarel.fijianbible;
 
-import A1.y_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import logging.LogTag;
 
@@ -12,13 +12,13 @@ import app.ads.ChapterAdapter;
 
 import providers.DefaultViewModelFactory;
 
-import listeners.BookClickListener;
+import app.actions.BookClickListener;
 
 import a2.o_2;
 
 import search.SearchBinding;
 
-import viewmodel.ChaptersViewModel;
+import app.viewmodel.ChaptersViewModel;
 
 import coroutines.CoroutineLauncher;
 
@@ -28,7 +28,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import androidx.navigation.Navigation;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -62,7 +62,7 @@ public final class SearchFragment extends Fragment {
      * then.
      */
     public String query;
-    public final y_2 viewModel = FragmentViewModels.viewModels(this, o_2.a(ChaptersViewModel.class), new ActivityStoreProvider(this, 8), new ActivityStoreProvider(this, 9), new DefaultViewModelFactory(this, 6));
+    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, o_2.a(ChaptersViewModel.class), new ActivityStoreProvider(this, 8), new ActivityStoreProvider(this, 9), new DefaultViewModelFactory(this, 6));
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -117,7 +117,7 @@ public final class SearchFragment extends Fragment {
         }
         View view = getView();
         if (view != null) {
-            a_2.o(view).l(R.id.action_startedFragment, null);
+            Navigation.findNavController(view).navigate(R.id.action_startedFragment, null);
             return true;
         }
         return true;
@@ -162,7 +162,7 @@ public final class SearchFragment extends Fragment {
         this.recyclerView = recyclerView;
         requireContext();
         // One result per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
         ChapterAdapter chapterAdapter = new ChapterAdapter(new BookClickListener(this, 5), 0);
         RecyclerView recyclerView2 = this.recyclerView;
         recyclerView2.setAdapter(chapterAdapter);

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import androidx.navigation.Navigation;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -94,7 +94,7 @@ public final class ToSearchFragment extends Fragment {
             View view = getView();
             // With no view attached, nothing navigates, but the item still counts as handled.
             if (view != null) {
-                a_2.o(view).l(R.id.action_ToSearchFragment_to_MainFragment, null);
+                Navigation.findNavController(view).navigate(R.id.action_ToSearchFragment_to_MainFragment, null);
             }
             return true;
         }

@@ -32,14 +32,18 @@ import app.actions.RateAppClickListener
 import app.actions.TextSizeOnShowListener
 import app.actions.VersesClickListener
 import app.actions.BookClickListener
+import app.actions.ListItem
+import app.actions.NoOpLambda
+import app.actions.VersePageChangeListener
 import app.ads.AdManager
+import app.ads.ChapterAdapter
 import app.ads.Resettable
 
 import data.QueryCallable
 
 import databinding.VersesBinding
 
-import viewmodel.ChaptersViewModel
+import app.viewmodel.ChaptersViewModel
 
 import java.util.Locale
 
@@ -51,13 +55,13 @@ import kotlin.properties.Delegates
  */
 class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
 
-    private lateinit var tts: TextToSpeech
+    lateinit var tts: TextToSpeech
     private var _binding : VersesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * Set only from the nav arguments in onCreate; reading either without arguments throws
      * IllegalStateException.
@@ -75,7 +79,7 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
     private lateinit var viewPager : ViewPager2
     private val selection = SparseBooleanArray()
 
-    private lateinit var realName : String
+    lateinit var realName : String
 
     /**
      * Scoped to the activity, so fragments in the same activity share this instance.
@@ -193,7 +197,7 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
         tts = TextToSpeech(requireContext(), this)
 
 
-        if (AdManager.mode == 3){
+        if (AdManager.showMode == 3){
             binding.linearLayout.visibility = View.VISIBLE
         }
 
@@ -248,6 +252,18 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
         dao.database.invalidationTracker.createLiveData(arrayOf("verses"), QueryCallable(dao, query, 2))
             .observe(viewLifecycleOwner){
                 binding.selectChapter.setOnClickListener(BookClickListener(this))
+            }
+
+        // The chapter's verses, one a page; the title follows the page.
+        val versesQuery = RoomSQLiteQuery.acquire("SELECT * FROM verses WHERE book = ? AND chapter = ? ORDER BY verse", 2)
+        versesQuery.bindLong(1, bookName.toLong())
+        versesQuery.bindLong(2, chapter.toLong())
+        val versesAdapter = ChapterAdapter(5, NoOpLambda.INSTANCE)
+        viewPager.adapter = versesAdapter
+        dao.database.invalidationTracker.createLiveData(arrayOf("verses"), false, QueryCallable(dao, versesQuery, 0))
+            .observe(viewLifecycleOwner) { verses ->
+                versesAdapter.b(verses)
+                viewPager.registerOnPageChangeCallback(VersePageChangeListener(this, verses.map { (it as ListItem).verse }))
             }
 
 

@@ -1,13 +1,13 @@
 package com.obtarel.fijianbible;
 
-import A1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import C1.QueryDetailsCallback;
 import C1.BillingSetupListener;
 
 import L0.PurchaseListener;
 
-import P0.DefaultViewModelFactory;
+import providers.DefaultViewModelFactory;
 
 import P1.CollectionsKt;
 import P1.ArraysKt;
@@ -25,8 +25,8 @@ import app.actions.ChapterLoader;
 import app.actions.ActivityStoreProvider;
 import app.actions.TextSizeOnShowListener;
 
-import a2.Intrinsics;
-import a2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -57,6 +57,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.A_2;
@@ -69,16 +71,16 @@ import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzga;
 
-import f1.ChaptersViewModel;
+import app.viewmodel.ChaptersViewModel;
 
-import j2.t_2;
+import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import r2.FragmentViewModelLazyKt;
+import fragments.FragmentViewModels;
 
 /**
  * Home screen fragment: it shows the verse of the day and the chapter list, loads ads, sets up
@@ -134,7 +136,7 @@ public final class WelcomeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(appStore, "parse(...)");
         this.appStoreUri = appStore;
         DefaultViewModelFactory factoryProducer = new DefaultViewModelFactory(this, 8);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChaptersViewModel.class), new ActivityStoreProvider(this, 12), new ActivityStoreProvider(this, 13), factoryProducer);
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChaptersViewModel.class), new ActivityStoreProvider(this, 12), new ActivityStoreProvider(this, 13), factoryProducer);
     }
 
     // Binds to the Play Store billing service unless the client is already connected, connecting or closed.
@@ -230,7 +232,7 @@ public final class WelcomeFragment extends Fragment {
         // The queried product type is always "subs"; the productType argument only reaches the
         // callback.
         productBuilder.p = "subs";
-        List productList = android.support.v4.media.session.a_2.u(new Y0.k(productBuilder));
+        List productList = kotlin.collections.CollectionsKt.listOf(new Y0.k(productBuilder));
         // An empty list, or products of more than one type, are rejected with
         // IllegalArgumentException before the client is touched. "play_pass_subs" entries are left
         // out of the type check.
@@ -369,16 +371,16 @@ public final class WelcomeFragment extends Fragment {
             // This item and the next one behave the same way.
             case 2131296758:
                 ((ChaptersViewModel) this.viewModel.getValue()).startBillingConnection("Rookie");
-                a.a_2.e(this).l(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(2131296361, null);
                 return true;
             case 2131296806:
                 ((ChaptersViewModel) this.viewModel.getValue()).startBillingConnection("Rookie");
-                a.a_2.e(this).l(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(2131296361, null);
                 return true;
             case 2131296785: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.o(view).l(2131296363, null);
+                    Navigation.findNavController(view).navigate(2131296363, null);
                 }
                 return true;
             }
@@ -392,7 +394,7 @@ public final class WelcomeFragment extends Fragment {
             case 2131296652: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.o(view).l(2131296362, null);
+                    Navigation.findNavController(view).navigate(2131296362, null);
                 }
                 return true;
             }
@@ -406,14 +408,14 @@ public final class WelcomeFragment extends Fragment {
             case 2131296400: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.o(view).l(2131296359, null);
+                    Navigation.findNavController(view).navigate(2131296359, null);
                 }
                 return true;
             }
             case 2131296402: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.o(view).l(2131296359, null);
+                    Navigation.findNavController(view).navigate(2131296359, null);
                 }
                 return true;
             }
@@ -540,7 +542,7 @@ public final class WelcomeFragment extends Fragment {
         String currentDay = versePrefs.getString("day", "");
         // The stored day is compared as text, so any change in the string, not only a later date,
         // stores a new verse.
-        String todayDay = s2.g_2.t().toString();
+        String todayDay = java.time.LocalDate.now().toString();
         Intrinsics.checkNotNullExpressionValue(todayDay, "toString(...)");
         int verseNo;
         if (Intrinsics.areEqual(currentDay, todayDay)) {
@@ -556,12 +558,12 @@ public final class WelcomeFragment extends Fragment {
         Typeface tt;
         // These settings are kept in static AdManager fields, so every user of AdManager sees the
         // values loaded here. "textSize" defaults to 22 and "typefaceno" to 14.
-        AdManager.mode = versePrefs.getInt("showOption", 3);
-        AdManager.counter = versePrefs.getInt("textSize", 22);
-        AdManager.sessionCount = versePrefs.getInt("typefaceno", 14);
+        AdManager.showMode = versePrefs.getInt("showOption", 3);
+        AdManager.textSize = versePrefs.getInt("textSize", 22);
+        AdManager.selectedRadio = versePrefs.getInt("typefaceno", 14);
         // A stored "typefaceno" of 13, or any value outside 1 to 18, falls to the default case and
         // loads SourceSansPro-Italic. The default of 14 gives Typeface.DEFAULT.
-        switch (AdManager.sessionCount) {
+        switch (AdManager.selectedRadio) {
             case 1:
                 tt = Typeface.createFromAsset(this.requireContext().getAssets(), "fonts/ACaslonPro-Semibold.otf");
                 break;
@@ -627,7 +629,7 @@ public final class WelcomeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(chapterList, "recyclerView");
         this.recyclerView = chapterList;
         this.requireContext();
-        chapterList.setLayoutManager(new GridLayoutManager(1));
+        chapterList.setLayoutManager(new GridLayoutManager(this.requireContext(), 1));
         ChapterAdapter adapter = new ChapterAdapter();
         RecyclerView list = this.recyclerView;
         if (list == null) {
@@ -639,7 +641,7 @@ public final class WelcomeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The scope comes from the fragment's lifecycle, not the view's, so it is cancelled when
         // the fragment is destroyed rather than in onDestroyView.
-        t_2.l(LifecycleKt.getCoroutineScope(lifecycle), null, new ChapterLoader(this, verseNo, adapter, null), 3);
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChapterLoader(this, verseNo, adapter, null), 3);
         WelcomeBinding buttonsBinding = this.binding;
         Intrinsics.checkNotNull(buttonsBinding);
         // Both buttons keep the showAds value read above; a later change to the preference does

@@ -1,13 +1,13 @@
 package com.obtarel.fijianbible.Quiz;
 
-import lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import factory.DefaultViewModelFactory;
+import providers.DefaultViewModelFactory;
 
-import listeners.BookClickListener;
+import app.actions.BookClickListener;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.actions.ActivityStoreProvider;
 
@@ -43,7 +43,7 @@ import com.obtarel.fijianbible.R;
 
 import databinding.LevelChooserBinding;
 
-import viewmodels.ChaptersViewModel;
+import app.viewmodel.ChaptersViewModel;
 
 import coroutines.CoroutineLauncher;
 
@@ -191,7 +191,7 @@ public final class LevelChooserFragment extends Fragment {
         // fragment is not attached.
         requireContext();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ChapterAdapter adapter = new ChapterAdapter(new BookClickListener(this, 8), (char) 0);
         RecyclerView levelRecyclerView = this.levelRecyclerView;
         if (levelRecyclerView == null) {

@@ -4,9 +4,8 @@ import state.ObservableState;
 
 import extensions.RandomKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1Impl;
-import runtime.Reflection;
 
 import app.ads.AdManager;
 
@@ -38,9 +37,9 @@ import databinding.QuestionBinding;
 
 import ranges.IntProgression;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -454,7 +453,6 @@ public final class QuestionFragment extends Fragment {
 
     static {
         KProperty property = new PropertyReference1Impl(QuestionFragment.class, "SelectedLevel", "getSelectedLevel()I");
-        Reflection.factory.getClass();
         properties = new KProperty[]{property};
     }
 

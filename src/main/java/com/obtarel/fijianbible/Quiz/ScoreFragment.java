@@ -1,16 +1,16 @@
 package com.obtarel.fijianbible.Quiz;
 
-import lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindings.ScoreBinding;
 
 import state.ObservableState;
 
-import factory.DefaultViewModelFactory;
+import providers.DefaultViewModelFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.actions.ActivityStoreProvider;
 import actions.ImageClickListener;
@@ -41,9 +41,9 @@ import androidx.work.A_2;
 
 import com.obtarel.fijianbible.R;
 
-import viewmodels.ChaptersViewModel;
+import app.viewmodel.ChaptersViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import dorvevo.ScoreButtonListener;
 
@@ -240,11 +240,11 @@ public final class ScoreFragment extends Fragment {
         if (this.getPlayerScore() <= 7) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            AdManager.playSound(R.string.motivational_message, context);
+            AdManager.playSound(R.raw.motivational_message, context);
         } else {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            AdManager.playSound(R.string.impressed_message, context);
+            AdManager.playSound(R.raw.impressed_message, context);
         }
 
         ScoreBinding binding = this.binding;
@@ -282,7 +282,6 @@ public final class ScoreFragment extends Fragment {
 
     static {
         KProperty property = new PropertyReference1Impl(ScoreFragment.class, "playerScore", "getPlayerScore()I");
-        Reflection.factory.getClass();
 
         KProperty property2 = new PropertyReference1Impl(ScoreFragment.class, "unattemptedQuestions", "getUnattemptedQuestions()I");
 

@@ -1,0 +1,23 @@
+package androidx.work;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.obtarel.fijianbible.R;
+
+/**
+ * The app's view lookup and theme switch.
+ */
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static View j(int id, View view) {
+        return view.findViewById(id);
+    }
+
+    // Theme 0 is dark, 1 light; any other value is a style resource id.
+    public static void q(Activity activity, int theme) {
+        activity.setTheme(theme == 0 ? R.style.Theme_FijianBible_Dark : theme == 1 ? R.style.Theme_FijianBible_Light : theme);
+    }
+}

@@ -1,0 +1,13 @@
+// Renamed library class: kotlin.jvm.functions.Function0 (b = invoke).
+package Z1;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

@@ -98,6 +98,7 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
 
 
         /**Get the nav arguments

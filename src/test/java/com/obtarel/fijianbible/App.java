@@ -89,6 +89,7 @@ final class App {
 
     /** Taps the row whose text holds text. */
     static void tapRow(RecyclerView list, String text) {
+        rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (((TextView) list.getChildAt(i)).getText().toString().contains(text)) {
                 list.getChildAt(i).performClick();

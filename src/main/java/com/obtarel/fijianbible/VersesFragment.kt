@@ -191,8 +191,10 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
                 requireContext(), requireActivity(), adContainer
             )
         }
-        else
+        else {
+            adContainer.visibility = View.GONE
             Log.d("No Ads", "Subscription available")
+        }
 
         // Initialise TTS mode
         tts = TextToSpeech(requireContext(), this)

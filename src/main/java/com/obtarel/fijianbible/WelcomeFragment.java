@@ -529,6 +529,8 @@ public final class WelcomeFragment extends Fragment {
                 throw null;
             }
             AdManager.showBannerAd(bannerContext, activity, container);
+        } else {
+            this.adContainer.setVisibility(View.GONE);
         }
 
         SharedPreferences versePrefs = this.requireActivity().getSharedPreferences("com.example.siswatibible", 0);

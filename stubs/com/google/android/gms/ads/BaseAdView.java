@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner view: a plain View; with no ad server, loadAd shows nothing and calls no listener.
+// Stand-in for the Google Mobile Ads SDK's banner view: a plain View the size of its AdSize; with no ad server, loadAd shows nothing and calls no listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,6 +23,14 @@ public class BaseAdView extends View {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void loadAd(AdRequest request) {

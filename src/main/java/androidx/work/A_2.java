@@ -1,6 +1,7 @@
 package androidx.work;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.view.View;
 
 import com.obtarel.fijianbible.R;
@@ -16,8 +17,11 @@ public final class A_2 {
         return view.findViewById(id);
     }
 
-    // Theme 0 is dark, 1 light; any other value is a style resource id.
+    // Theme 0 is dark, 1 light; any other value is a style resource id. The window, made before, takes its background.
     public static void q(Activity activity, int theme) {
         activity.setTheme(theme == 0 ? R.style.Theme_FijianBible_Dark : theme == 1 ? R.style.Theme_FijianBible_Light : theme);
+        TypedArray background = activity.obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        activity.getWindow().setBackgroundDrawable(background.getDrawable(0));
+        background.recycle();
     }
 }

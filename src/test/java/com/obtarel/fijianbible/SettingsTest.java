@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
-import android.util.TypedValue;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -90,7 +90,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void themeItemsStoreTheThemeAndTheRestartAppliesIt() {
+    public void themeItemsStoreTheThemeAndTheRestartedWindowDrawsItsBackground() {
         MainActivity activity = App.start();
         shadowOf(activity).clickMenuItem(R.id.dark);
         App.idle();
@@ -109,9 +109,7 @@ public class SettingsTest {
     }
 
     private static int windowBackground(MainActivity activity) {
-        TypedValue value = new TypedValue();
-        activity.getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
-        return value.data;
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
     }
 
     @Test

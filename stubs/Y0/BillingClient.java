@@ -39,6 +39,14 @@ public final class BillingClient {
         return a == 2 && h != null;
     }
 
+    /** Closes the client, unbinding the store service if a bind was made; it can't be reused. */
+    public void endConnection() {
+        if (h != null && (a == 1 || a == 2)) {
+            e.unbindService(h);
+        }
+        a = 3;
+    }
+
     public Handler c() {
         return handler;
     }

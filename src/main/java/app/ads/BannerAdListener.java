@@ -55,7 +55,7 @@ public final class BannerAdListener extends AdListener {
         float density = displayMetrics.density;
         // Width in dp for the adaptive size. For example, 1080 px at density 2.625 gives about
         // 411.4 dp, and the cast makes it 411.
-        float adDpWidth = displayMetrics.widthPixels / density;
+        float adDpWidth = adWidthPixels / density;
 
         AdSize adSize = AdSize
                 .getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) adDpWidth);

@@ -78,7 +78,9 @@ public final class ChaptersFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         ChaptersBinding chaptersBinding = this.binding;
         FrameLayout adContainer = (FrameLayout) chaptersBinding.adContainer;
-        AdManager.showBannerAd(requireContext, requireActivity, adContainer);
+        if (requireActivity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(requireContext, requireActivity, adContainer);
+        }
     }
 
     @Override

@@ -72,7 +72,9 @@ public final class SearchFragment extends Fragment {
         SearchBinding searchBinding = this.binding;
         // Needs a live view; binding is null after onDestroyView.
         FrameLayout adContainer = searchBinding.adContainer;
-        AdManager.showBannerAd(requireContext, requireActivity, adContainer);
+        if (requireActivity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(requireContext, requireActivity, adContainer);
+        }
     }
 
     @Override

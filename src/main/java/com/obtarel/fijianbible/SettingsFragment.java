@@ -52,7 +52,9 @@ public final class SettingsFragment extends Fragment {
         g_2.b(fragmentSettingsBinding);
         FrameLayout adContainer = fragmentSettingsBinding.adContainer;
         g_2.d(adContainer, "adContainer");
-        AdManager.showBannerAd(context, activity, adContainer);
+        if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(context, activity, adContainer);
+        }
     }
 
     @Override

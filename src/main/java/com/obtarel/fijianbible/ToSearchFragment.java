@@ -55,7 +55,9 @@ public final class ToSearchFragment extends Fragment {
         g_2.b(fragmentToSearchBinding);
         FrameLayout adContainer = (FrameLayout) fragmentToSearchBinding.adContainer;
         g_2.d(adContainer, "adContainer");
-        AdManager.showBannerAd(context, activity, adContainer);
+        if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(context, activity, adContainer);
+        }
     }
 
     @Override

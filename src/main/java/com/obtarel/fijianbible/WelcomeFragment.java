@@ -510,7 +510,7 @@ public final class WelcomeFragment extends Fragment {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
         // A new BillingClient is built every time the view is created, and the connection is
-        // started right away; onResume relies on this field being set first.
+        // started right away; onResume relies on this field being set first. onDestroyView ends it.
         this.billingClient = new BillingClient(pendingPurchases, context, listener);
         this.startBillingConnection();
         // Ads are shown unless "showAds" has been stored as false.
@@ -667,7 +667,9 @@ public final class WelcomeFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("adContainer");
             throw null;
         }
-        AdManager.showBannerAd(context, activity, container);
+        if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(context, activity, container);
+        }
     }
 
     @Override
@@ -681,6 +683,8 @@ public final class WelcomeFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // The client built in onViewCreated goes with the view, so no bind outlives it.
+        this.billingClient.endConnection();
         // The binding is cleared with the view. Code that runs after this and reads binding gets
         // null.
         this.binding = null;

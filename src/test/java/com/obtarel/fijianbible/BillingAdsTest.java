@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -79,6 +82,23 @@ public class BillingAdsTest {
     }
 
     @Test
+    public void eachWelcomeViewEndsTheBillingConnectionItBound() {
+        ResolveInfo store = new ResolveInfo();
+        store.serviceInfo = new ServiceInfo();
+        store.serviceInfo.packageName = "com.android.vending";
+        store.serviceInfo.name = "BillingService";
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, store);
+        MainActivity activity = App.start();
+        shadowOf(activity).clickMenuItem(R.id.settings);
+        App.idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        App.idle();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+    }
+
+    @Test
     public void startBillingConnectionAnswersEachConnectionState() {
         WelcomeFragment welcome = (WelcomeFragment) App.screen(App.start());
         welcome.billingClient.a = 1;
@@ -131,7 +151,11 @@ public class BillingAdsTest {
         QueryDetailsCallback purchasesAnswer = new QueryDetailsCallback(2, List.of("one_year_subscription"), ads());
         purchasesAnswer.a(r.i, purchases(0));
         MainActivity activity = App.start();
-        assertEquals(View.GONE, activity.findViewById(R.id.ad_container).getVisibility());
+        FrameLayout welcomeContainer = activity.findViewById(R.id.ad_container);
+        assertEquals(View.GONE, welcomeContainer.getVisibility());
+        purchasesAnswer.a(r.i, purchases(0));
+        activity.onConfigurationChanged(activity.getResources().getConfiguration());
+        assertEquals(0, welcomeContainer.getChildCount());
         // Back on Welcome the stand-in's purchases query, never connected, turns the ads on again.
         for (int item : new int[] {R.id.settings, R.id.favourites, R.id.menu_search, R.id.start_quiz}) {
             purchasesAnswer.a(r.i, purchases(0));
@@ -140,6 +164,9 @@ public class BillingAdsTest {
             View screen = App.screen(activity).requireView();
             View container = screen.findViewById(item == R.id.start_quiz ? R.id.adContainer : R.id.ad_container);
             assertEquals(View.GONE, container.getVisibility());
+            // A configuration change asks for no banner either.
+            activity.onConfigurationChanged(activity.getResources().getConfiguration());
+            assertEquals(0, ((FrameLayout) container).getChildCount());
             activity.getOnBackPressedDispatcher().onBackPressed();
             App.idle();
         }

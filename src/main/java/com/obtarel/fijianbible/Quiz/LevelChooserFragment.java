@@ -73,8 +73,8 @@ public final class LevelChooserFragment extends Fragment {
 
 
     /**
-     * Requests the banner again after a configuration change. This does not consult "showAds", and
-     * it needs binding to be set, so it relies on onCreateView having run.
+     * Requests the banner again after a configuration change unless "showAds" is stored as false.
+     * It needs binding to be set, so it relies on onCreateView having run.
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -92,7 +92,9 @@ public final class LevelChooserFragment extends Fragment {
         FrameLayout adContainerView = binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainerView, "adContainer");
 
-        AdManager.showBannerAd(context, activity, adContainerView);
+        if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(context, activity, adContainerView);
+        }
     }
 
     @Override

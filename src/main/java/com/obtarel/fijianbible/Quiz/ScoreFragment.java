@@ -98,7 +98,7 @@ public final class ScoreFragment extends Fragment {
     }
 
     /**
-     * Requests the banner again after a configuration change, without consulting "showAds".
+     * Requests the banner again after a configuration change unless "showAds" is stored as false.
      * binding must already be set.
      */
     @Override
@@ -117,7 +117,9 @@ public final class ScoreFragment extends Fragment {
         FrameLayout adContainerView = (FrameLayout) binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainerView, "adContainer");
 
-        AdManager.showBannerAd(context, activity, adContainerView);
+        if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(context, activity, adContainerView);
+        }
     }
 
     @Override

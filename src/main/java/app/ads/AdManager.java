@@ -373,11 +373,13 @@ public abstract class AdManager {
 
     /**
      * Plays raw resource i unless the "enableSound" preference is false. A missing preference
-     * counts as enabled.
+     * counts as enabled. The player is released when the sound ends.
      */
     public static final void playSound(int i, Context context) {
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enableSound", true)) {
-            MediaPlayer.create(context, i).start();
+            MediaPlayer player = MediaPlayer.create(context, i);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
     }
 

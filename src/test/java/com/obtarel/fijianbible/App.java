@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +24,14 @@ final class App {
     }
 
     static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return launch().get();
+    }
+
+    /** Starts the app and keeps its controller, to send it to the background and back. */
+    static ActivityController<MainActivity> launch() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return app;
     }
 
     /** Runs the main looper until done holds; Room works on its own threads meanwhile. */

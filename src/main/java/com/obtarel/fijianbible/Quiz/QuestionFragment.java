@@ -217,7 +217,7 @@ public final class QuestionFragment extends Fragment {
     }
 
     /**
-     * Requests the banner again after a configuration change, without consulting "showAds".
+     * Requests the banner again after a configuration change unless "showAds" is stored as false.
      * binding must already be set.
      */
     @Override
@@ -236,7 +236,9 @@ public final class QuestionFragment extends Fragment {
         FrameLayout adContainerView = binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainerView, "adContainer");
 
-        AdManager.showBannerAd(context, activity, adContainerView);
+        if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(context, activity, adContainerView);
+        }
     }
 
     @Override
@@ -355,6 +357,8 @@ public final class QuestionFragment extends Fragment {
         // Runs before any question is loaded, so it shows the current progressPercent, which is 0
         // on a fresh instance.
         updateProgress();
+        // A round starts with no score.
+        score = 0;
 
         // Load JSON data and parse it
         int questionCount = 0;
@@ -366,8 +370,6 @@ public final class QuestionFragment extends Fragment {
             // questions stays empty.
             JSONArray questionsArray = jsonObject.getJSONArray(FragmentViewModels.levelKey);
 
-            // Set to the array length before the loop parses any entry.
-            questionCount = questionsArray.length();
             for (int i = 0; i < questionsArray.length(); i++) {
                 JSONObject questionObject = questionsArray.getJSONObject(i);
                 // The value is discarded, but getInt still throws unless every entry has a numeric
@@ -386,12 +388,14 @@ public final class QuestionFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        // Only the questions parsed before an entry that failed can be drawn.
+        questionCount = questions.size();
 
         // Generate random question indices
         if (questionCount > 0) {
-            // The level must hold at least 10 questions. Repeated draws are absorbed by the set,
-            // so the loop runs until 10 distinct indices are present.
-            while (usedIndices.size() != 10) {
+            // A round has 10 questions, or all of them when the level holds fewer. Repeated draws
+            // are absorbed by the set, so the loop runs until that many distinct indices are present.
+            while (usedIndices.size() != Math.min(10, questionCount)) {
                 // This is an inclusive range with step 1, for example 25 questions give indices 0
                 // to 24. questionCount is positive here, so the EMPTY branch is not taken.
                 IntProgression indices = questionCount <= Integer.MIN_VALUE
@@ -436,13 +440,12 @@ public final class QuestionFragment extends Fragment {
     }
 
     /**
-     * Runs on every resume, including a return from the background, so the score and the selected
-     * option restart from 0.
+     * Runs on every resume, including a return from the background, so the selected option
+     * restarts from 0; the score is kept for the round.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        score = 0;
         selectedOption = 0;
     }
 

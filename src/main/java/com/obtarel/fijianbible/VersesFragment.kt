@@ -235,6 +235,8 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
                 // display dialog
                 dialog.setOnShowListener(TextSizeOnShowListener(dialog, 2))
                 dialog.setCancelable(true)
+                // Back or a tap outside also counts as "Remind me later".
+                dialog.setOnCancelListener { prefs2.edit().putLong("checkDate", currentTime).apply() }
                 dialog.show()
             }
 
@@ -295,10 +297,12 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // The banner is requested again after each configuration change this fragment receives;
-        // binding must still exist.
-        AdManager.showBannerAd(
-            requireContext(), requireActivity(), binding.adContainer)
+        // The banner is requested again after each configuration change this fragment receives,
+        // unless "showAds" is stored as false; binding must still exist.
+        if (requireActivity().getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
+            AdManager.showBannerAd(
+                requireContext(), requireActivity(), binding.adContainer)
+        }
     }
 
 

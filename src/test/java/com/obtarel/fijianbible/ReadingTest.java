@@ -97,14 +97,20 @@ public class ReadingTest {
         MainActivity activity = openGenesisOne();
         assertNull("asked again within 4 hours", ShadowAlertDialog.getLatestAlertDialog());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        App.idle();
-        prefs("Ads").edit().putLong("checkDate", System.currentTimeMillis() - 14_400_000L).apply();
-        App.tapRow(list(activity), "1");
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        App.idle();
-        assertTrue(System.currentTimeMillis() - prefs("Ads").getLong("checkDate", 0) < 60_000L);
+        for (boolean remindLater : new boolean[] {true, false}) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            App.idle();
+            prefs("Ads").edit().putLong("checkDate", System.currentTimeMillis() - 14_400_000L).apply();
+            App.tapRow(list(activity), "1");
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (remindLater) {
+                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            } else {
+                dialog.cancel();
+            }
+            App.idle();
+            assertTrue(System.currentTimeMillis() - prefs("Ads").getLong("checkDate", 0) < 60_000L);
+        }
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         App.idle();

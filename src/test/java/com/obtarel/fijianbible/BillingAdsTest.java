@@ -153,10 +153,10 @@ public class BillingAdsTest {
         MainActivity activity = App.start();
         FrameLayout welcomeContainer = activity.findViewById(R.id.ad_container);
         assertEquals(View.GONE, welcomeContainer.getVisibility());
+        // Back on Welcome the stand-in's purchases query, never connected, turns the ads on again.
         purchasesAnswer.a(r.i, purchases(0));
         activity.onConfigurationChanged(activity.getResources().getConfiguration());
         assertEquals(0, welcomeContainer.getChildCount());
-        // Back on Welcome the stand-in's purchases query, never connected, turns the ads on again.
         for (int item : new int[] {R.id.settings, R.id.favourites, R.id.menu_search, R.id.start_quiz}) {
             purchasesAnswer.a(r.i, purchases(0));
             shadowOf(activity).clickMenuItem(item);

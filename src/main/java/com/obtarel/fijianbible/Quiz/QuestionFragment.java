@@ -361,7 +361,6 @@ public final class QuestionFragment extends Fragment {
         score = 0;
 
         // Load JSON data and parse it
-        int questionCount = 0;
         try {
             String json = loadQuestionsJson();
             JSONObject jsonObject = new JSONObject(json);
@@ -389,7 +388,7 @@ public final class QuestionFragment extends Fragment {
             e.printStackTrace();
         }
         // Only the questions parsed before an entry that failed can be drawn.
-        questionCount = questions.size();
+        int questionCount = questions.size();
 
         // Generate random question indices
         if (questionCount > 0) {

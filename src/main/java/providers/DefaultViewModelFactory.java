@@ -2,11 +2,14 @@ package providers;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the activity's default view model factory, which makes AndroidViewModels; kind only
  * tells the call sites apart.
  */
-public final class DefaultViewModelFactory extends a2.h_2 implements Z1.a_2 {
+public final class DefaultViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class DefaultViewModelFactory extends a2.h_2 implements Z1.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -2,9 +2,11 @@ package app.actions;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.obtarel.fijianbible.R;
 
-public final class ActionAllBooksToChapters implements i0.y_2 {
+public final class ActionAllBooksToChapters implements NavDirections {
     public final int bookName;
     public final String realName;
 
@@ -14,7 +16,7 @@ public final class ActionAllBooksToChapters implements i0.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("bookName", this.bookName);
         bundle.putString("realName", this.realName);
@@ -22,7 +24,7 @@ public final class ActionAllBooksToChapters implements i0.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_allBooksFragment_to_chaptersFragment;
     }
 

@@ -2,9 +2,11 @@ package app.actions;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.obtarel.fijianbible.R;
 
-public final class ActionWelcomeToBooks implements i0.y_2 {
+public final class ActionWelcomeToBooks implements NavDirections {
     public final String testament;
 
     public ActionWelcomeToBooks(String str) {
@@ -12,14 +14,14 @@ public final class ActionWelcomeToBooks implements i0.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("testament", this.testament);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_welcomeFragment_to_booksFragment;
     }
 

@@ -3,8 +3,11 @@ package app.actions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Even kinds supply the activity's ViewModelStore, odd kinds its default creation extras.
-public final class ActivityStoreProvider extends a2.h_2 implements Z1.a_2 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
 
@@ -15,7 +18,7 @@ public final class ActivityStoreProvider extends a2.h_2 implements Z1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();

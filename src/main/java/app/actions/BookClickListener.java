@@ -18,13 +18,17 @@ import com.obtarel.fijianbible.VersesFragment;
 
 import app.viewmodel.ChaptersViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A tap on a list row, by kind: 4 a chapter opens its verses, 5 a search result offers to add it
  * to the favourites, 6 a book opens its chapters, 7 a favourite offers to delete it, 8 a quiz level
  * starts its questions. As a button's listener (VersesFragment's select-chapter button) it goes
  * back to the chapters of the book being read.
  */
-public final class BookClickListener extends a2.h_2 implements Z1.l_2, View.OnClickListener {
+public final class BookClickListener extends Lambda implements Function1, View.OnClickListener {
     public final Fragment fragment;
     public final int kind;
 
@@ -47,7 +51,7 @@ public final class BookClickListener extends a2.h_2 implements Z1.l_2, View.OnCl
     }
 
     @Override
-    public Object i(Object item) {
+    public Object invoke(Object item) {
         switch (kind) {
             case 4: {
                 ListItem chapter = (ListItem) item;
@@ -92,6 +96,6 @@ public final class BookClickListener extends a2.h_2 implements Z1.l_2, View.OnCl
                 break;
             }
         }
-        return O1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

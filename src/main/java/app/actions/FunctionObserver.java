@@ -1,25 +1,30 @@
 package app.actions;
 
-public final class FunctionObserver implements androidx.lifecycle.F_2 {
-    public final int kind;
-    public final Z1.l_2 callback;
+import androidx.lifecycle.Observer;
 
-    public FunctionObserver(a2.h_2 lambda, int i) {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FunctionObserver implements Observer {
+    public final int kind;
+    public final Function1 callback;
+
+    public FunctionObserver(Lambda lambda, int i) {
         this.kind = i;
-        this.callback = (Z1.l_2) lambda;
+        this.callback = (Function1) lambda;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                this.callback.i(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }
@@ -41,7 +46,7 @@ public final class FunctionObserver implements androidx.lifecycle.F_2 {
         switch (this.kind) {
             case 0:
                 z = false;
-                if (obj instanceof androidx.lifecycle.F_2) {
+                if (obj instanceof Observer) {
                     if ((obj instanceof FunctionObserver) && a2.g_2.a(this.callback, ((FunctionObserver) obj).getCallback())) {
                         z = true;
                     }
@@ -49,7 +54,7 @@ public final class FunctionObserver implements androidx.lifecycle.F_2 {
                 return z;
             case 1:
                 z = false;
-                if (obj instanceof androidx.lifecycle.F_2) {
+                if (obj instanceof Observer) {
                     if ((obj instanceof FunctionObserver) && a2.g_2.a(this.callback, ((FunctionObserver) obj).getCallback())) {
                         z = true;
                     }
@@ -57,7 +62,7 @@ public final class FunctionObserver implements androidx.lifecycle.F_2 {
                 return z;
             default:
                 z = false;
-                if (obj instanceof androidx.lifecycle.F_2) {
+                if (obj instanceof Observer) {
                     if ((obj instanceof FunctionObserver) && a2.g_2.a(this.callback, ((FunctionObserver) obj).getCallback())) {
                         z = true;
                     }

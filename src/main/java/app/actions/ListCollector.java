@@ -2,9 +2,12 @@ package app.actions;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.ads.ChapterAdapter;
 
-public final class ListCollector implements m2.h_2 {
+public final class ListCollector implements FlowCollector {
     public final int index;
     public final ChapterAdapter target;
 
@@ -14,17 +17,17 @@ public final class ListCollector implements m2.h_2 {
     }
 
     @Override
-    public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
-                this.target.b((List) obj);
-                return O1.j_2.a;
+                this.target.submitList((List) obj);
+                return Unit.INSTANCE;
             case 1:
-                this.target.b((List) obj);
-                return O1.j_2.a;
+                this.target.submitList((List) obj);
+                return Unit.INSTANCE;
             default:
-                this.target.b((List) obj);
-                return O1.j_2.a;
+                this.target.submitList((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }

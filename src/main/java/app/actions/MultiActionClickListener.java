@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -41,7 +41,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 Category category = (Category) second;
                 a2.g_2.e(category, "$it");
                 ChaptersViewModel model = (ChaptersViewModel) bookmarkFragment.viewModel.getValue();
-                CoroutineLauncher.launch(S_2.i(model), null, new DeleteBookmarkTask(model, category, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new DeleteBookmarkTask(model, category, null), 3);
                 FragmentActivity requireActivity = bookmarkFragment.requireActivity();
                 a2.g_2.d(requireActivity, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity);

@@ -1,6 +1,10 @@
 package app.actions;
 
-public final class NoOpLambda extends a2.h_2 implements Z1.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpLambda extends Lambda implements Function1 {
     public static final NoOpLambda INSTANCE = new NoOpLambda(1);
 
     public NoOpLambda(int i) {
@@ -8,8 +12,8 @@ public final class NoOpLambda extends a2.h_2 implements Z1.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         a2.g_2.e((ListItem) obj, "it");
-        return O1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import com.obtarel.fijianbible.VersesFragment;
 
 import app.ads.AdManager;
 
+import kotlin.collections.CollectionsKt;
+
 public final class VersesClickListener implements View.OnClickListener {
     public final int action;
     public final VersesFragment fragment;
@@ -47,7 +49,7 @@ public final class VersesClickListener implements View.OnClickListener {
                 return;
             default:
                 a2.g_2.e(versesFragment, "this$0");
-                String str = P1.k.Q(AdManager.secondList, " ", null, null, null, 62);
+                String str = CollectionsKt.joinToString(AdManager.secondList, " ", "", "", -1, "...", null);
                 if (str.length() > 0) {
                     if (versesFragment.tts != null) {
                         TextToSpeech textToSpeech = versesFragment.tts;

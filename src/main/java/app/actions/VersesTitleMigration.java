@@ -1,12 +1,15 @@
 package app.actions;
 
-public final class VersesTitleMigration extends v0.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class VersesTitleMigration extends Migration {
     public VersesTitleMigration(int i, int i2) {
         super(i, i2);
     }
 
     @Override
-    public final void a(z0.c_2 database) {
-        database.j("ALTER TABLE VERSES ADD COLUMN title TEXT");
+    public final void migrate(SupportSQLiteDatabase database) {
+        database.execSQL("ALTER TABLE VERSES ADD COLUMN title TEXT");
     }
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import P1.y_2;
+import kotlin.collections.MapsKt;
 
-import O1.e_2;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -279,35 +279,35 @@ public abstract class AdManager {
         Integer valueOf66 = 66;
         // Keys must be lower case because the input is lowercased before lookup. "psalm" and
         // "psalms" both map to 19, so the table holds 67 entries for 66 books.
-        e_2[] bookEntryArr = {new e_2("genesis", valueOf), new e_2("exodus", valueOf2),
-                new e_2("leviticus", valueOf3), new e_2("numbers", valueOf4), new e_2("deuteronomy", valueOf5),
-                new e_2("joshua", valueOf6), new e_2("judges", valueOf7), new e_2("ruth", valueOf8),
-                new e_2("1 samuel", valueOf9), new e_2("2 samuel", valueOf10), new e_2("1 kings", valueOf11),
-                new e_2("2 kings", valueOf12), new e_2("1 chronicles", valueOf13), new e_2("2 chronicles", valueOf14),
-                new e_2("ezra", valueOf15), new e_2("nehemiah", valueOf16), new e_2("esther", valueOf17),
-                new e_2("job", valueOf18), new e_2("psalm", valueOf19), new e_2("psalms", valueOf19),
-                new e_2("proverbs", valueOf20), new e_2("ecclesiastes", valueOf21), new e_2("song of solomon", valueOf22),
-                new e_2("isaiah", valueOf23), new e_2("jeremiah", valueOf24), new e_2("lamentations", valueOf25),
-                new e_2("ezekiel", valueOf26), new e_2("daniel", valueOf27), new e_2("hosea", valueOf28),
-                new e_2("joel", valueOf29), new e_2("amos", valueOf30), new e_2("obadiah", valueOf31),
-                new e_2("jonah", valueOf32), new e_2("micah", valueOf33), new e_2("nahum", valueOf34),
-                new e_2("habakkuk", valueOf35), new e_2("zephaniah", valueOf36), new e_2("haggai", valueOf37),
-                new e_2("zechariah", valueOf38), new e_2("malachi", valueOf39), new e_2("matthew", valueOf40),
-                new e_2("mark", valueOf41), new e_2("luke", valueOf42), new e_2("john", valueOf43),
-                new e_2("acts", valueOf44), new e_2("romans", valueOf45), new e_2("1 corinthians", valueOf46),
-                new e_2("2 corinthians", valueOf47), new e_2("galatians", valueOf48), new e_2("ephesians", valueOf49),
-                new e_2("philippians", valueOf50), new e_2("colossians", valueOf51), new e_2("1 thessalonians", valueOf52),
-                new e_2("2 thessalonians", valueOf53), new e_2("1 timothy", valueOf54), new e_2("2 timothy", valueOf55),
-                new e_2("titus", valueOf56), new e_2("philemon", valueOf57), new e_2("hebrews", valueOf58),
-                new e_2("james", valueOf59), new e_2("1 peter", valueOf60), new e_2("2 peter", valueOf61),
-                new e_2("1 john", valueOf62), new e_2("2 john", valueOf63), new e_2("3 john", valueOf64),
-                new e_2("jude", valueOf65), new e_2("revelation", valueOf66)};
-        LinkedHashMap linkedHashMap = new LinkedHashMap(y_2.v(67));
+        Pair[] bookEntryArr = {new Pair("genesis", valueOf), new Pair("exodus", valueOf2),
+                new Pair("leviticus", valueOf3), new Pair("numbers", valueOf4), new Pair("deuteronomy", valueOf5),
+                new Pair("joshua", valueOf6), new Pair("judges", valueOf7), new Pair("ruth", valueOf8),
+                new Pair("1 samuel", valueOf9), new Pair("2 samuel", valueOf10), new Pair("1 kings", valueOf11),
+                new Pair("2 kings", valueOf12), new Pair("1 chronicles", valueOf13), new Pair("2 chronicles", valueOf14),
+                new Pair("ezra", valueOf15), new Pair("nehemiah", valueOf16), new Pair("esther", valueOf17),
+                new Pair("job", valueOf18), new Pair("psalm", valueOf19), new Pair("psalms", valueOf19),
+                new Pair("proverbs", valueOf20), new Pair("ecclesiastes", valueOf21), new Pair("song of solomon", valueOf22),
+                new Pair("isaiah", valueOf23), new Pair("jeremiah", valueOf24), new Pair("lamentations", valueOf25),
+                new Pair("ezekiel", valueOf26), new Pair("daniel", valueOf27), new Pair("hosea", valueOf28),
+                new Pair("joel", valueOf29), new Pair("amos", valueOf30), new Pair("obadiah", valueOf31),
+                new Pair("jonah", valueOf32), new Pair("micah", valueOf33), new Pair("nahum", valueOf34),
+                new Pair("habakkuk", valueOf35), new Pair("zephaniah", valueOf36), new Pair("haggai", valueOf37),
+                new Pair("zechariah", valueOf38), new Pair("malachi", valueOf39), new Pair("matthew", valueOf40),
+                new Pair("mark", valueOf41), new Pair("luke", valueOf42), new Pair("john", valueOf43),
+                new Pair("acts", valueOf44), new Pair("romans", valueOf45), new Pair("1 corinthians", valueOf46),
+                new Pair("2 corinthians", valueOf47), new Pair("galatians", valueOf48), new Pair("ephesians", valueOf49),
+                new Pair("philippians", valueOf50), new Pair("colossians", valueOf51), new Pair("1 thessalonians", valueOf52),
+                new Pair("2 thessalonians", valueOf53), new Pair("1 timothy", valueOf54), new Pair("2 timothy", valueOf55),
+                new Pair("titus", valueOf56), new Pair("philemon", valueOf57), new Pair("hebrews", valueOf58),
+                new Pair("james", valueOf59), new Pair("1 peter", valueOf60), new Pair("2 peter", valueOf61),
+                new Pair("1 john", valueOf62), new Pair("2 john", valueOf63), new Pair("3 john", valueOf64),
+                new Pair("jude", valueOf65), new Pair("revelation", valueOf66)};
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(67));
         // The bound must equal bookEntryArr.length. A smaller bound silently skips the final
         // entries, and a larger one throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 67; i++) {
-            e_2 bookEntry = bookEntryArr[i];
-            linkedHashMap.put(bookEntry.n, bookEntry.o);
+            Pair bookEntry = bookEntryArr[i];
+            linkedHashMap.put(bookEntry.getFirst(), bookEntry.getSecond());
         }
         // Locale.ROOT keeps lowercasing independent of the device locale. Under Turkish rules, for
         // example, "ISAIAH" would lower to dotless i's and miss the "isaiah" key.

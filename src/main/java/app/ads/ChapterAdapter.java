@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.fijianbible.R;
 
-import java.util.List;
 
 import app.actions.Category;
 import app.actions.Header;
 import app.actions.ListItem;
 import app.actions.NoOpLambda;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One text row per item, shown in the stored typeface and text size; a tap hands the item to
@@ -25,9 +26,9 @@ import app.actions.NoOpLambda;
  */
 public final class ChapterAdapter extends ListAdapter<Object, BookViewHolder> {
     public final int type;
-    public final Z1.l_2 onClick;
+    public final Function1 onClick;
 
-    public ChapterAdapter(int type, Z1.l_2 onClick) {
+    public ChapterAdapter(int type, Function1 onClick) {
         super(new ItemDiffCallback(type));
         this.type = type;
         this.onClick = onClick;
@@ -39,22 +40,18 @@ public final class ChapterAdapter extends ListAdapter<Object, BookViewHolder> {
     }
 
     // A book's chapters.
-    public ChapterAdapter(Z1.l_2 onClick, byte unused) {
+    public ChapterAdapter(Function1 onClick, byte unused) {
         this(4, onClick);
     }
 
     // Search results.
-    public ChapterAdapter(Z1.l_2 onClick, int unused) {
+    public ChapterAdapter(Function1 onClick, int unused) {
         this(2, onClick);
     }
 
     // Quiz levels.
-    public ChapterAdapter(Z1.l_2 onClick, char unused) {
+    public ChapterAdapter(Function1 onClick, char unused) {
         this(3, onClick);
-    }
-
-    public void b(List list) {
-        submitList(list);
     }
 
     @Override
@@ -77,7 +74,7 @@ public final class ChapterAdapter extends ListAdapter<Object, BookViewHolder> {
         if (AdManager.textSize > 0) {
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, AdManager.textSize);
         }
-        row.setOnClickListener(view -> onClick.i(item));
+        row.setOnClickListener(view -> onClick.invoke(item));
     }
 
     private String label(Object item) {

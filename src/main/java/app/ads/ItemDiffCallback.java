@@ -4,7 +4,7 @@ import app.actions.Category;
 import app.actions.Header;
 import app.actions.ListItem;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * type picks the class both arguments are cast to: 0 is Category, 3 is Header, and any other value
  * is ListItem. Lists of another class throw ClassCastException.
  */
-public final class ItemDiffCallback extends d_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int type;
 
     public ItemDiffCallback(int i) {
@@ -23,7 +23,7 @@ public final class ItemDiffCallback extends d_2 {
      * Compares full content through equals, except type 2, which compares ids only.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 return ((Category) obj).equals((Category) obj2);
@@ -46,7 +46,7 @@ public final class ItemDiffCallback extends d_2 {
      * Compares ids only. Header ids go through Objects.equals, so two null ids count as equal.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 Category category = (Category) obj;

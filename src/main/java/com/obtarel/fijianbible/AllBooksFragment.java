@@ -40,6 +40,6 @@ public final class AllBooksFragment extends Fragment {
         RecyclerView list = view.findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
-        adapter.b(books);
+        adapter.submitList(books);
     }
 }

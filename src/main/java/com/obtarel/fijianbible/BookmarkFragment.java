@@ -22,6 +22,9 @@ import app.viewmodel.ChaptersViewModel;
 import data.BibleRepository;
 import data.QueryCallable;
 import fragments.FragmentViewModels;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import providers.DefaultViewModelFactory;
 
@@ -53,7 +56,7 @@ public final class BookmarkFragment extends Fragment {
     }
 
     // Shows each new list of favourites.
-    static final class ShowFavourites extends a2.h_2 implements Z1.l_2 {
+    static final class ShowFavourites extends Lambda implements Function1 {
         final ChapterAdapter adapter;
 
         ShowFavourites(ChapterAdapter adapter) {
@@ -62,9 +65,9 @@ public final class BookmarkFragment extends Fragment {
         }
 
         @Override
-        public Object i(Object favourites) {
-            adapter.b((List) favourites);
-            return O1.j_2.a;
+        public Object invoke(Object favourites) {
+            adapter.submitList((List) favourites);
+            return Unit.INSTANCE;
         }
     }
 }

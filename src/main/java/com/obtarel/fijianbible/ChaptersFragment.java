@@ -8,8 +8,8 @@ import providers.DefaultViewModelFactory;
 
 import bindings.ChaptersBinding;
 
-import runtime.PropertyReference1Impl;
-import a2.o_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.work.A_2;
 
 import app.actions.ActivityStoreProvider;
@@ -59,11 +59,11 @@ import fragments.FragmentViewModels;
 public final class ChaptersFragment extends Fragment {
     public ChaptersBinding binding;
     public RecyclerView recyclerView;
-    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, o_2.a(ChaptersViewModel.class), new ActivityStoreProvider(this, 6), new ActivityStoreProvider(this, 7), new DefaultViewModelFactory(this, 5));
+    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ChaptersViewModel.class), new ActivityStoreProvider(this, 6), new ActivityStoreProvider(this, 7), new DefaultViewModelFactory(this, 5));
     public final ObservableState bookNameState = new ObservableState();
 
     // Property metadata for the delegated bookName value
-    public static final KProperty[] bookNameProperties = {new PropertyReference1Impl(ChaptersFragment.class, "bookName", "getBookName()I")};
+    public static final KProperty[] bookNameProperties = {new PropertyReference1Impl(ChaptersFragment.class, "bookName", "getBookName()I", 0)};
     /**
      * Argument keys; a caller must put the book number under "bookName" for it to be read in
      * onCreate.
@@ -187,7 +187,7 @@ public final class ChaptersFragment extends Fragment {
         CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChaptersLoadJob(this, chapterAdapter, null), 3);
         RecyclerView recyclerView3 = this.recyclerView;
         // Each view creation brings a new RecyclerView, so decorations do not pile up.
-        recyclerView3.addItemDecoration(new v_2(getContext()));
+        recyclerView3.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override

@@ -14,7 +14,7 @@ import providers.DefaultViewModelFactory;
 
 import app.actions.BookClickListener;
 
-import a2.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import search.SearchBinding;
 
@@ -46,7 +46,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.work.A_2;
 
 /**
@@ -62,7 +62,7 @@ public final class SearchFragment extends Fragment {
      * then.
      */
     public String query;
-    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, o_2.a(ChaptersViewModel.class), new ActivityStoreProvider(this, 8), new ActivityStoreProvider(this, 9), new DefaultViewModelFactory(this, 6));
+    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ChaptersViewModel.class), new ActivityStoreProvider(this, 8), new ActivityStoreProvider(this, 9), new DefaultViewModelFactory(this, 6));
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -172,7 +172,7 @@ public final class SearchFragment extends Fragment {
         // Loads the search results into the adapter within the lifecycle scope
         CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new SearchLoadJob(this, chapterAdapter, null), 3);
         RecyclerView recyclerView3 = this.recyclerView;
-        recyclerView3.addItemDecoration(new v_2(getContext()));
+        recyclerView3.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.work.A_2;
 
 import app.ads.AdManager;
@@ -170,7 +170,7 @@ public final class ToSearchFragment extends Fragment {
         if (recyclerView != null) {
             // A divider decoration is added each time the view is created. Every creation inflates
             // a new RecyclerView, so decorations do not pile up on one list.
-            recyclerView.addItemDecoration(new v_2(getContext()));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
             return;
         }
 

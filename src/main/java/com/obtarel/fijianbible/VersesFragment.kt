@@ -267,7 +267,7 @@ class VersesFragment : Fragment(), TextToSpeech.OnInitListener, Resettable {
         viewPager.adapter = versesAdapter
         dao.database.invalidationTracker.createLiveData(arrayOf("verses"), false, QueryCallable(dao, versesQuery, 0))
             .observe(viewLifecycleOwner) { verses ->
-                versesAdapter.b(verses)
+                versesAdapter.submitList(verses)
                 viewPager.registerOnPageChangeCallback(VersePageChangeListener(this, verses.map { (it as ListItem).verse }))
             }
 

@@ -9,7 +9,7 @@ import L0.PurchaseListener;
 
 import providers.DefaultViewModelFactory;
 
-import P1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import P1.ArraysKt;
 
 import T0.WelcomeBinding;
@@ -117,9 +117,9 @@ public final class WelcomeFragment extends Fragment {
     public WelcomeFragment() {
         this.prefsFileName = "sharedPrefs";
         // Candidate verse numbers; after shuffling, the first one becomes today's verse.
-        List verseNumbers = CollectionsKt.a0((Iterable) ArraysKt.F(new Integer[]{28069, 27970, 28249, 18419, 18120, 17708, 17723, 18540, 17673, 29443, 29447, 29396, 30565, 30608, 30588, 30549, 17820, 18678, 30625, 17760, 28080, 28015, 30375, 18462, 18465, 5735, 14101, 14240, 14298, 14356, 16076, 14397, 5861, 22692, 30545, 19647, 15701, 30629, 26393, 26703, 26046, 26321, 26690, 30611, 26055, 30639, 26713, 30602, 30622, 30615, 30596, 30639, 30602, 26684, 26682, 26665, 30550, 26124, 26153, 26143, 26157, 26510, 16459, 26057, 28092, 26675, 23789, 26760, 26713, 27991, 24148, 28317, 26137}));
+        List verseNumbers = CollectionsKt.toMutableList(kotlin.collections.ArraysKt.asList(new Integer[]{28069, 27970, 28249, 18419, 18120, 17708, 17723, 18540, 17673, 29443, 29447, 29396, 30565, 30608, 30588, 30549, 17820, 18678, 30625, 17760, 28080, 28015, 30375, 18462, 18465, 5735, 14101, 14240, 14298, 14356, 16076, 14397, 5861, 22692, 30545, 19647, 15701, 30629, 26393, 26703, 26046, 26321, 26690, 30611, 26055, 30639, 26713, 30602, 30622, 30615, 30596, 30639, 30602, 26684, 26682, 26665, 30550, 26124, 26153, 26143, 26157, 26510, 16459, 26057, 28092, 26675, 23789, 26760, 26713, 27991, 24148, 28317, 26137}));
         Collections.shuffle(verseNumbers);
-        this.randomVerseIndex = ((Number) CollectionsKt.R(verseNumbers)).intValue();
+        this.randomVerseIndex = ((Number) CollectionsKt.first(verseNumbers)).intValue();
         Uri subscriptions = Uri.parse("https://play.google.com/store/account/subscriptions");
         Intrinsics.checkNotNullExpressionValue(subscriptions, "parse(...)");
         this.subscriptionsUri = subscriptions;

@@ -2,10 +2,10 @@ package com.obtarel.fijianbible.Quiz;
 
 import state.ObservableState;
 
-import extensions.RandomKt;
+import kotlin.random.RandomKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ads.AdManager;
 
@@ -30,12 +30,11 @@ import androidx.work.A_2;
 
 import com.obtarel.fijianbible.R;
 
-import random.DefaultRandom;
-import random.Random;
+import kotlin.random.Random;
 
 import databinding.QuestionBinding;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import kotlin.reflect.KProperty;
 
@@ -397,10 +396,10 @@ public final class QuestionFragment extends Fragment {
             while (usedIndices.size() != Math.min(10, questionCount)) {
                 // This is an inclusive range with step 1, for example 25 questions give indices 0
                 // to 24. questionCount is positive here, so the EMPTY branch is not taken.
-                IntProgression indices = questionCount <= Integer.MIN_VALUE
-                        ? IntProgression.EMPTY
-                        : new IntProgression(0, questionCount - 1, 1);
-                Random random = DefaultRandom.INSTANCE;
+                IntRange indices = questionCount <= Integer.MIN_VALUE
+                        ? IntRange.Companion.getEMPTY()
+                        : new IntRange(0, questionCount - 1);
+                Random random = Random.Default;
                 Intrinsics.checkNotNullParameter(indices, "<this>");
                 Intrinsics.checkNotNullParameter(random, "random");
                 try {
@@ -454,7 +453,7 @@ public final class QuestionFragment extends Fragment {
     public static final KProperty[] properties;
 
     static {
-        KProperty property = new PropertyReference1Impl(QuestionFragment.class, "SelectedLevel", "getSelectedLevel()I");
+        KProperty property = new PropertyReference1Impl(QuestionFragment.class, "SelectedLevel", "getSelectedLevel()I", 0);
         properties = new KProperty[]{property};
     }
 

@@ -9,7 +9,7 @@ import state.ObservableState;
 import providers.DefaultViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import app.actions.ActivityStoreProvider;
@@ -283,9 +283,9 @@ public final class ScoreFragment extends Fragment {
     public static final KProperty[] properties;
 
     static {
-        KProperty property = new PropertyReference1Impl(ScoreFragment.class, "playerScore", "getPlayerScore()I");
+        KProperty property = new PropertyReference1Impl(ScoreFragment.class, "playerScore", "getPlayerScore()I", 0);
 
-        KProperty property2 = new PropertyReference1Impl(ScoreFragment.class, "unattemptedQuestions", "getUnattemptedQuestions()I");
+        KProperty property2 = new PropertyReference1Impl(ScoreFragment.class, "unattemptedQuestions", "getUnattemptedQuestions()I", 0);
 
         properties = new KProperty[]{property, property2};
     }

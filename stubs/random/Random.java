@@ -1,5 +1,0 @@
-// Renamed library class: kotlin.random.Random.
-package random;
-
-public abstract class Random extends kotlin.random.Random {
-}

@@ -1,4 +1,5 @@
-// Renamed library class: kotlin.jvm.internal.Intrinsics under the short name the app's files use.
+// Renamed library class: kotlin.jvm.internal.Intrinsics under the short name the app's files use. Only the purchases
+// check (AdsPurchaseListener), which is left as it is, still calls it; the rest of the app calls Intrinsics.
 package a2;
 
 import kotlin.jvm.internal.Intrinsics;

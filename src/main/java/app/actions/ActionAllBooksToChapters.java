@@ -6,6 +6,8 @@ import androidx.navigation.NavDirections;
 
 import com.obtarel.fijianbible.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionAllBooksToChapters implements NavDirections {
     public final int bookName;
     public final String realName;
@@ -37,7 +39,7 @@ public final class ActionAllBooksToChapters implements NavDirections {
             return false;
         }
         ActionAllBooksToChapters actionAllBooksToChapters = (ActionAllBooksToChapters) obj;
-        return this.bookName != actionAllBooksToChapters.bookName ? false : a2.g_2.a(this.realName, actionAllBooksToChapters.realName);
+        return this.bookName != actionAllBooksToChapters.bookName ? false : Intrinsics.areEqual(this.realName, actionAllBooksToChapters.realName);
     }
 
     @Override

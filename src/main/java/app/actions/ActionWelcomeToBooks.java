@@ -6,6 +6,8 @@ import androidx.navigation.NavDirections;
 
 import com.obtarel.fijianbible.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionWelcomeToBooks implements NavDirections {
     public final String testament;
 
@@ -30,7 +32,7 @@ public final class ActionWelcomeToBooks implements NavDirections {
         if (this == obj) {
             return true;
         }
-        return obj instanceof ActionWelcomeToBooks ? a2.g_2.a(this.testament, ((ActionWelcomeToBooks) obj).testament) : false;
+        return obj instanceof ActionWelcomeToBooks ? Intrinsics.areEqual(this.testament, ((ActionWelcomeToBooks) obj).testament) : false;
     }
 
     @Override

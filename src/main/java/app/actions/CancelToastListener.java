@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.obtarel.fijianbible.BookmarkFragment;
 import com.obtarel.fijianbible.SearchFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelToastListener implements DialogInterface.OnClickListener {
 
     public final int kind;
@@ -23,12 +25,12 @@ public final class CancelToastListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0:
                 Fragment bookmarkFragment = (BookmarkFragment) fragment;
-                a2.g_2.e(bookmarkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
                 Toast.makeText(bookmarkFragment.getContext(), "Cancled", 1).show();
                 return;
             default:
                 Fragment searchFragment = (SearchFragment) fragment;
-                a2.g_2.e(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Toast.makeText(searchFragment.getContext(), "Canceled", 1).show();
                 return;
         }

@@ -3,6 +3,7 @@ package app.actions;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FunctionObserver implements Observer {
@@ -47,7 +48,7 @@ public final class FunctionObserver implements Observer {
             case 0:
                 z = false;
                 if (obj instanceof Observer) {
-                    if ((obj instanceof FunctionObserver) && a2.g_2.a(this.callback, ((FunctionObserver) obj).getCallback())) {
+                    if ((obj instanceof FunctionObserver) && Intrinsics.areEqual(this.callback, ((FunctionObserver) obj).getCallback())) {
                         z = true;
                     }
                 }
@@ -55,7 +56,7 @@ public final class FunctionObserver implements Observer {
             case 1:
                 z = false;
                 if (obj instanceof Observer) {
-                    if ((obj instanceof FunctionObserver) && a2.g_2.a(this.callback, ((FunctionObserver) obj).getCallback())) {
+                    if ((obj instanceof FunctionObserver) && Intrinsics.areEqual(this.callback, ((FunctionObserver) obj).getCallback())) {
                         z = true;
                     }
                 }
@@ -63,7 +64,7 @@ public final class FunctionObserver implements Observer {
             default:
                 z = false;
                 if (obj instanceof Observer) {
-                    if ((obj instanceof FunctionObserver) && a2.g_2.a(this.callback, ((FunctionObserver) obj).getCallback())) {
+                    if ((obj instanceof FunctionObserver) && Intrinsics.areEqual(this.callback, ((FunctionObserver) obj).getCallback())) {
                         z = true;
                     }
                 }

@@ -21,6 +21,8 @@ import app.viewmodel.ChaptersViewModel;
 import app.viewmodel.DeleteBookmarkTask;
 import coroutines.CoroutineLauncher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MultiActionClickListener implements DialogInterface.OnClickListener {
     public final Object first;
     public final int kind;
@@ -37,34 +39,34 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
         switch (kind) {
             case 0: {
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) first;
-                a2.g_2.e(bookmarkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
                 Category category = (Category) second;
-                a2.g_2.e(category, "$it");
+                Intrinsics.checkNotNullParameter(category, "$it");
                 ChaptersViewModel model = (ChaptersViewModel) bookmarkFragment.viewModel.getValue();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new DeleteBookmarkTask(model, category, null), 3);
                 FragmentActivity requireActivity = bookmarkFragment.requireActivity();
-                a2.g_2.d(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity);
                 Toast.makeText(bookmarkFragment.getContext(), "Deleted from favourites", 1).show();
                 return;
             }
             case 1: {
                 SearchFragment searchFragment = (SearchFragment) first;
-                a2.g_2.e(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ListItem item = (ListItem) second;
-                a2.g_2.e(item, "$it");
+                Intrinsics.checkNotNullParameter(item, "$it");
                 ChaptersViewModel model = (ChaptersViewModel) searchFragment.viewModel.getValue();
                 String bookname = AdManager.getFijianBookName(item.bookNumber);
                 String dateString = LocalDate.now().toString();
-                a2.g_2.d(dateString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(dateString, "toString(...)");
                 model.addFavourite(item.secondDetailNumber, item.detail, bookname, item.testment, dateString);
                 Toast.makeText(searchFragment.getContext(), 2131951649, 0).show();
                 return;
             }
             default: {
-                a2.g_2.e((AlertDialog.Builder) first, "$this_apply");
+                Intrinsics.checkNotNullParameter((AlertDialog.Builder) first, "$this_apply");
                 ScoreFragment scoreFragment = (ScoreFragment) second;
-                a2.g_2.e(scoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scoreFragment, "this$0");
                 ActionOnlyNavDirections direction = new ActionOnlyNavDirections(R.id.action_scoreScreenFragment_to_topPerformanceFragment);
                 NavHostFragment.findNavController(scoreFragment).navigate(direction);
                 return;

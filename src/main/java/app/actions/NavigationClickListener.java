@@ -12,6 +12,8 @@ import com.obtarel.fijianbible.WelcomeFragment;
 
 import app.ads.AdManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
     public final WelcomeFragment fragment;
@@ -29,14 +31,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 WelcomeFragment welcomeFragment = this.fragment;
                 boolean z = this.showAds;
-                a2.g_2.e(welcomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 if (z) {
                     FragmentActivity requireActivity = welcomeFragment.requireActivity();
-                    a2.g_2.d(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     AdManager.showInterstitialAd(requireActivity);
                 }
                 String string = welcomeFragment.getString(R.string.all_books_heading);
-                a2.g_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ActionWelcomeToBooks actionWelcomeToBooks = new ActionWelcomeToBooks(string);
                 try {
                     NavHostFragment.findNavController(welcomeFragment).navigate(actionWelcomeToBooks);
@@ -49,14 +51,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 WelcomeFragment welcomeFragment2 = this.fragment;
                 boolean z2 = this.showAds;
-                a2.g_2.e(welcomeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeFragment2, "this$0");
                 if (z2) {
                     FragmentActivity requireActivity2 = welcomeFragment2.requireActivity();
-                    a2.g_2.d(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     AdManager.showInterstitialAd(requireActivity2);
                 }
                 String string2 = welcomeFragment2.getString(R.string.ot_books_heading);
-                a2.g_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ActionWelcomeToBooks actionWelcomeToBooks2 = new ActionWelcomeToBooks(string2);
                 try {
                     NavHostFragment.findNavController(welcomeFragment2).navigate(actionWelcomeToBooks2);

@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NoOpLambda extends Lambda implements Function1 {
@@ -13,7 +14,7 @@ public final class NoOpLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a2.g_2.e((ListItem) obj, "it");
+        Intrinsics.checkNotNullParameter((ListItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

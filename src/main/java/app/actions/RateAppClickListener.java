@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.obtarel.fijianbible.VersesFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RateAppClickListener implements DialogInterface.OnClickListener {
     public final SharedPreferences prefs;
 
@@ -25,11 +27,11 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SharedPreferences sharedPreferences = prefs;
-        a2.g_2.e(sharedPreferences, "$sharedPref");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "$sharedPref");
         Fragment fragment = this.fragment;
-        a2.g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = this.intent;
-        a2.g_2.e(intent, "$intent4");
+        Intrinsics.checkNotNullParameter(intent, "$intent4");
         sharedPreferences.edit().putBoolean("rateApp", false).apply();
         Context context = fragment.getContext();
         if (context != null) {

@@ -3,6 +3,8 @@ package app.actions;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReminderDismissListener implements DialogInterface.OnClickListener {
     public final SharedPreferences prefs;
 
@@ -16,7 +18,7 @@ public final class ReminderDismissListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SharedPreferences sharedPreferences = prefs;
-        a2.g_2.e(sharedPreferences, "$prefs");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "$prefs");
         sharedPreferences.edit().putLong("checkDate", date).apply();
         dialogInterface.cancel();
     }

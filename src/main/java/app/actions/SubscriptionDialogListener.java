@@ -8,6 +8,8 @@ import android.content.Intent;
 import com.obtarel.fijianbible.R;
 import com.obtarel.fijianbible.WelcomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionDialogListener implements DialogInterface.OnClickListener {
     public final int action;
 
@@ -23,7 +25,7 @@ public final class SubscriptionDialogListener implements DialogInterface.OnClick
         WelcomeFragment welcomeFragment = this.fragment;
         switch (action) {
             case 0:
-                a2.g_2.e(welcomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(welcomeFragment.requireContext());
                 builder.setIcon(R.drawable.baseline_playlist_add_24);
                 builder.setTitle("Subscribe");
@@ -37,19 +39,19 @@ public final class SubscriptionDialogListener implements DialogInterface.OnClick
                 create.show();
                 return;
             case 1:
-                a2.g_2.e(welcomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 welcomeFragment.queryProductDetails("one-year-subscription", "one_year_subscription");
                 return;
             case 2:
-                a2.g_2.e(welcomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 welcomeFragment.queryProductDetails("six-month-subscription", "six_month_subscription");
                 return;
             case 3:
-                a2.g_2.e(welcomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 welcomeFragment.queryProductDetails("one-month-subscription", "one_month_subscription");
                 return;
             default:
-                a2.g_2.e(welcomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW", welcomeFragment.subscriptionsUri);
                 Context context = welcomeFragment.getContext();
                 if (context != null) {

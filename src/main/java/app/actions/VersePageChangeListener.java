@@ -6,6 +6,8 @@ import java.util.List;
 
 import databinding.VersesBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersePageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final VersesFragment fragment;
 
@@ -20,10 +22,10 @@ public final class VersePageChangeListener extends androidx.viewpager2.widget.Vi
     public final void onPageSelected(int i) {
         VersesFragment versesFragment = fragment;
         VersesBinding versesBinding = versesFragment.getBinding();
-        a2.g_2.b(versesBinding);
+        Intrinsics.checkNotNull(versesBinding);
         StringBuilder sb = new StringBuilder();
         if (versesFragment.realName == null) {
-            a2.g_2.h("realName");
+            Intrinsics.throwUninitializedPropertyAccessException("realName");
             throw null;
         }
         versesBinding.verseTitle.setText(sb.append(versesFragment.realName).append(" :").append(((Number) verseNumbers.get(i)).intValue()).append(" ▼").toString());

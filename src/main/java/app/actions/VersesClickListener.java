@@ -12,6 +12,7 @@ import com.obtarel.fijianbible.VersesFragment;
 import app.ads.AdManager;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersesClickListener implements View.OnClickListener {
     public final int action;
@@ -27,28 +28,28 @@ public final class VersesClickListener implements View.OnClickListener {
         VersesFragment versesFragment = fragment;
         switch (action) {
             case 0:
-                a2.g_2.e(versesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(versesFragment, "this$0");
                 FragmentActivity requireActivity = versesFragment.requireActivity();
-                a2.g_2.d(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity);
                 NavHostFragment.findNavController(versesFragment).navigate(R.id.action_versesFragment_to_magnifyFragment, null);
                 return;
             case 1:
-                a2.g_2.e(versesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(versesFragment, "this$0");
                 FragmentActivity requireActivity2 = versesFragment.requireActivity();
-                a2.g_2.d(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity2);
                 NavHostFragment.findNavController(versesFragment).navigate(R.id.action_versesFragment_to_magnifyFragment, null);
                 return;
             case 2:
-                a2.g_2.e(versesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(versesFragment, "this$0");
                 FragmentActivity requireActivity3 = versesFragment.requireActivity();
-                a2.g_2.d(requireActivity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 AdManager.showInterstitialAd(requireActivity3);
                 NavHostFragment.findNavController(versesFragment).navigate(R.id.action_versesFragment_to_searchFragment, null);
                 return;
             default:
-                a2.g_2.e(versesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(versesFragment, "this$0");
                 String str = CollectionsKt.joinToString(AdManager.secondList, " ", "", "", -1, "...", null);
                 if (str.length() > 0) {
                     if (versesFragment.tts != null) {
@@ -56,7 +57,7 @@ public final class VersesClickListener implements View.OnClickListener {
                         textToSpeech.speak(str, 0, null, null);
                         return;
                     }
-                    a2.g_2.h("tts");
+                    Intrinsics.throwUninitializedPropertyAccessException("tts");
                     throw null;
                 }
                 return;

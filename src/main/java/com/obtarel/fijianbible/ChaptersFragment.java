@@ -35,7 +35,6 @@ import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.work.A_2;
 
 import app.actions.ActivityStoreProvider;
 import app.actions.ChaptersLoadJob;
@@ -102,16 +101,16 @@ public final class ChaptersFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.chapters, container, false);
         // i holds the id reported when a required child view is missing
         int i = R.id.ad_container;
-        FrameLayout frameLayout = (FrameLayout) A_2.j(R.id.ad_container, inflate);
+        FrameLayout frameLayout = inflate.findViewById(R.id.ad_container);
         if (frameLayout != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) A_2.j(R.id.recycler_view, inflate);
+            RecyclerView recyclerView = inflate.findViewById(R.id.recycler_view);
             if (recyclerView != null) {
                 i = R.id.readChapter;
                 // readChapter and searchBook must be present, but only their presence is checked.
-                if (((Button) A_2.j(R.id.readChapter, inflate)) != null) {
+                if (inflate.findViewById(R.id.readChapter) != null) {
                     i = R.id.searchBook;
-                    if (((EditText) A_2.j(R.id.searchBook, inflate)) != null) {
+                    if (inflate.findViewById(R.id.searchBook) != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         this.binding = new ChaptersBinding(root, frameLayout, recyclerView, 7);
                         return root;

@@ -47,7 +47,6 @@ import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.work.A_2;
 
 /**
  * Lists the results for the query passed in arguments, in one column, with the same ad handling as
@@ -94,10 +93,10 @@ public final class SearchFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.search_results_fragment, container, false);
         // i holds the id reported when a required child view is missing
         int i = R.id.ad_container;
-        FrameLayout frameLayout = (FrameLayout) A_2.j(R.id.ad_container, inflate);
+        FrameLayout frameLayout = inflate.findViewById(R.id.ad_container);
         if (frameLayout != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) A_2.j(R.id.recycler_view, inflate);
+            RecyclerView recyclerView = inflate.findViewById(R.id.recycler_view);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new SearchBinding(root, frameLayout, recyclerView);

@@ -4,7 +4,7 @@ import app.actions.SettingsClickListener;
 import app.actions.SettingsToggleListener;
 import app.actions.SettingsSeekBarListener;
 
-import a2.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.A_2;
 
 import app.ads.AdManager;
 
@@ -42,16 +41,16 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        g_2.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         Context context = requireContext();
-        g_2.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FragmentActivity activity = requireActivity();
-        g_2.d(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentSettingsBinding fragmentSettingsBinding = binding;
-        g_2.b(fragmentSettingsBinding);
+        Intrinsics.checkNotNull(fragmentSettingsBinding);
         FrameLayout adContainer = fragmentSettingsBinding.adContainer;
-        g_2.d(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
             AdManager.showBannerAd(context, activity, adContainer);
         }
@@ -59,81 +58,81 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root itself.
         // Attaching it here as well would fail with "child already has a parent".
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         int i = R.id.ad_container;
-        FrameLayout frameLayout = (FrameLayout) A_2.j(R.id.ad_container, view);
+        FrameLayout frameLayout = view.findViewById(R.id.ad_container);
         if (frameLayout != null) {
             i = R.id.radioButton1;
-            RadioButton radioButton = (RadioButton) A_2.j(R.id.radioButton1, view);
+            RadioButton radioButton = view.findViewById(R.id.radioButton1);
             if (radioButton != null) {
                 i = R.id.radioButton10;
-                RadioButton radioButton2 = (RadioButton) A_2.j(R.id.radioButton10, view);
+                RadioButton radioButton2 = view.findViewById(R.id.radioButton10);
                 if (radioButton2 != null) {
                     i = R.id.radioButton11;
-                    RadioButton radioButton3 = (RadioButton) A_2.j(R.id.radioButton11, view);
+                    RadioButton radioButton3 = view.findViewById(R.id.radioButton11);
                     if (radioButton3 != null) {
                         i = R.id.radioButton12;
-                        RadioButton radioButton4 = (RadioButton) A_2.j(R.id.radioButton12, view);
+                        RadioButton radioButton4 = view.findViewById(R.id.radioButton12);
                         if (radioButton4 != null) {
                             i = R.id.radioButton13;
-                            RadioButton radioButton5 = (RadioButton) A_2.j(R.id.radioButton13, view);
+                            RadioButton radioButton5 = view.findViewById(R.id.radioButton13);
                             if (radioButton5 != null) {
                                 i = R.id.radioButton14;
-                                RadioButton radioButton6 = (RadioButton) A_2.j(R.id.radioButton14, view);
+                                RadioButton radioButton6 = view.findViewById(R.id.radioButton14);
                                 if (radioButton6 != null) {
                                     i = R.id.radioButton15;
-                                    RadioButton radioButton7 = (RadioButton) A_2.j(R.id.radioButton15, view);
+                                    RadioButton radioButton7 = view.findViewById(R.id.radioButton15);
                                     if (radioButton7 != null) {
                                         i = R.id.radioButton16;
-                                        RadioButton radioButton8 = (RadioButton) A_2.j(R.id.radioButton16, view);
+                                        RadioButton radioButton8 = view.findViewById(R.id.radioButton16);
                                         if (radioButton8 != null) {
                                             i = R.id.radioButton17;
-                                            RadioButton radioButton9 = (RadioButton) A_2.j(R.id.radioButton17, view);
+                                            RadioButton radioButton9 = view.findViewById(R.id.radioButton17);
                                             if (radioButton9 != null) {
                                                 i = R.id.radioButton18;
-                                                RadioButton radioButton10 = (RadioButton) A_2.j(R.id.radioButton18, view);
+                                                RadioButton radioButton10 = view.findViewById(R.id.radioButton18);
                                                 if (radioButton10 != null) {
                                                     i = R.id.radioButton2;
-                                                    RadioButton radioButton11 = (RadioButton) A_2.j(R.id.radioButton2, view);
+                                                    RadioButton radioButton11 = view.findViewById(R.id.radioButton2);
                                                     if (radioButton11 != null) {
                                                         i = R.id.radioButton3;
-                                                        RadioButton radioButton12 = (RadioButton) A_2.j(R.id.radioButton3, view);
+                                                        RadioButton radioButton12 = view.findViewById(R.id.radioButton3);
                                                         if (radioButton12 != null) {
                                                             i = R.id.radioButton4;
-                                                            RadioButton radioButton13 = (RadioButton) A_2.j(R.id.radioButton4, view);
+                                                            RadioButton radioButton13 = view.findViewById(R.id.radioButton4);
                                                             if (radioButton13 != null) {
                                                                 i = R.id.radioButton5;
-                                                                RadioButton radioButton14 = (RadioButton) A_2.j(R.id.radioButton5, view);
+                                                                RadioButton radioButton14 = view.findViewById(R.id.radioButton5);
                                                                 if (radioButton14 != null) {
                                                                     i = R.id.radioButton6;
-                                                                    RadioButton radioButton15 = (RadioButton) A_2.j(R.id.radioButton6, view);
+                                                                    RadioButton radioButton15 = view.findViewById(R.id.radioButton6);
                                                                     if (radioButton15 != null) {
                                                                         i = R.id.radioButton7;
-                                                                        RadioButton radioButton16 = (RadioButton) A_2.j(R.id.radioButton7, view);
+                                                                        RadioButton radioButton16 = view.findViewById(R.id.radioButton7);
                                                                         if (radioButton16 != null) {
                                                                             i = R.id.radioButton8;
-                                                                            RadioButton radioButton17 = (RadioButton) A_2.j(R.id.radioButton8, view);
+                                                                            RadioButton radioButton17 = view.findViewById(R.id.radioButton8);
                                                                             if (radioButton17 != null) {
                                                                                 i = R.id.radioButton9;
-                                                                                RadioButton radioButton18 = (RadioButton) A_2.j(R.id.radioButton9, view);
+                                                                                RadioButton radioButton18 = view.findViewById(R.id.radioButton9);
                                                                                 if (radioButton18 != null) {
                                                                                     i = R.id.show_settings1;
                                                                                     // These two TextViews must be present in the layout,
                                                                                     // but they are not passed to the binding.
-                                                                                    if ((TextView) A_2.j(R.id.show_settings1, view) != null) {
+                                                                                    if (view.findViewById(R.id.show_settings1) != null) {
                                                                                         i = R.id.show_settings4;
-                                                                                        if ((TextView) A_2.j(R.id.show_settings4, view) != null) {
+                                                                                        if (view.findViewById(R.id.show_settings4) != null) {
                                                                                             i = R.id.show_settings_08;
-                                                                                            TextView textView3 = (TextView) A_2.j(R.id.show_settings_08, view);
+                                                                                            TextView textView3 = view.findViewById(R.id.show_settings_08);
                                                                                             if (textView3 != null) {
                                                                                                 i = R.id.show_settings_12;
-                                                                                                SeekBar seekBar = (SeekBar) A_2.j(R.id.show_settings_12, view);
+                                                                                                SeekBar seekBar = view.findViewById(R.id.show_settings_12);
                                                                                                 if (seekBar != null) {
                                                                                                     i = R.id.show_settings_11;
-                                                                                                    TextView textView4 = (TextView) A_2.j(R.id.show_settings_11, view);
+                                                                                                    TextView textView4 = view.findViewById(R.id.show_settings_11);
                                                                                                     if (textView4 != null) {
                                                                                                         // The layout's top element must stay a
                                                                                                         // ConstraintLayout, or this cast throws
@@ -147,7 +146,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                         // reordering these arguments would bind the wrong
                                                                                                         // buttons.
                                                                                                         binding = new FragmentSettingsBinding(root, frameLayout, radioButton, radioButton2, radioButton3, radioButton4, radioButton5, radioButton6, radioButton7, radioButton8, radioButton9, radioButton10, radioButton11, radioButton12, radioButton13, radioButton14, radioButton15, radioButton16, radioButton17, radioButton18, textView3, seekBar, textView4);
-                                                                                                        g_2.d(root, "getRoot(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                         return root;
                                                                                                     }
                                                                                                 }
@@ -180,32 +179,32 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // A missing "showAds" key counts as true, so ads appear until something stores false.
         SharedPreferences sharedPreferences4 = requireActivity().getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        g_2.d(sharedPreferences4, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
         if (sharedPreferences4.getBoolean("showAds", true)) {
             Context context = requireContext();
-            g_2.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The interstitial is only loaded here. Nothing in this method shows it.
             AdManager.loadInterstitialAd(context);
 
             Context context1 = requireContext();
-            g_2.d(context1, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
             FragmentActivity activity = requireActivity();
-            g_2.d(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             FragmentSettingsBinding fragmentSettingsBinding = binding;
-            g_2.b(fragmentSettingsBinding);
+            Intrinsics.checkNotNull(fragmentSettingsBinding);
             FrameLayout adContainer = fragmentSettingsBinding.adContainer;
-            g_2.d(adContainer, "adContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
             AdManager.showBannerAd(context1, activity, adContainer);
         } else {
             FragmentSettingsBinding fragmentSettingsBinding2 = binding;
-            g_2.b(fragmentSettingsBinding2);
+            Intrinsics.checkNotNull(fragmentSettingsBinding2);
             View view2 = fragmentSettingsBinding2.adContainer;
-            g_2.d(view2, "adContainer");
+            Intrinsics.checkNotNullExpressionValue(view2, "adContainer");
             // GONE rather than INVISIBLE, so the empty container takes no layout space.
             view2.setVisibility(View.GONE);
             Log.d("No Ads", "Subscription available");
@@ -214,16 +213,16 @@ public final class SettingsFragment extends Fragment {
         // Every listener below receives this file, so settings writes go here and not to the "Ads"
         // file.
         final SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("com.example.siswatibible", Context.MODE_PRIVATE);
-        g_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         FragmentSettingsBinding fragmentSettingsBinding3 = binding;
-        g_2.b(fragmentSettingsBinding3);
+        Intrinsics.checkNotNull(fragmentSettingsBinding3);
         // The seek bar and its label both start from AdManager.textSize. A size of 18 puts the
         // thumb at 18 and the label reads "18". A value outside the bar's range is clamped for the
         // thumb, but the label still prints the raw number.
         int currentTextSize = AdManager.textSize;
         fragmentSettingsBinding3.showSettings12.setProgress(currentTextSize);
         FragmentSettingsBinding fragmentSettingsBinding4 = binding;
-        g_2.b(fragmentSettingsBinding4);
+        Intrinsics.checkNotNull(fragmentSettingsBinding4);
         fragmentSettingsBinding4.showSettings11.setText(String.valueOf(AdManager.textSize));
         // Check the radio button that matches the stored selection
         switch (AdManager.selectedRadio) {
@@ -231,92 +230,92 @@ public final class SettingsFragment extends Fragment {
             // checks radioButton12, which is bound from R.id.radioButton12.
             case 1:
                 FragmentSettingsBinding fragmentSettingsBinding5 = binding;
-                g_2.b(fragmentSettingsBinding5);
+                Intrinsics.checkNotNull(fragmentSettingsBinding5);
                 fragmentSettingsBinding5.radioButton1.setChecked(true);
                 break;
             case 3:
                 FragmentSettingsBinding fragmentSettingsBinding6 = binding;
-                g_2.b(fragmentSettingsBinding6);
+                Intrinsics.checkNotNull(fragmentSettingsBinding6);
                 fragmentSettingsBinding6.radioButton3.setChecked(true);
                 break;
             case 5:
                 FragmentSettingsBinding fragmentSettingsBinding7 = binding;
-                g_2.b(fragmentSettingsBinding7);
+                Intrinsics.checkNotNull(fragmentSettingsBinding7);
                 fragmentSettingsBinding7.radioButton5.setChecked(true);
                 break;
             case 7:
                 FragmentSettingsBinding fragmentSettingsBinding8 = binding;
-                g_2.b(fragmentSettingsBinding8);
+                Intrinsics.checkNotNull(fragmentSettingsBinding8);
                 fragmentSettingsBinding8.radioButton7.setChecked(true);
                 break;
             case 9:
                 FragmentSettingsBinding fragmentSettingsBinding9 = binding;
-                g_2.b(fragmentSettingsBinding9);
+                Intrinsics.checkNotNull(fragmentSettingsBinding9);
                 fragmentSettingsBinding9.radioButton9.setChecked(true);
                 break;
             case 11:
                 FragmentSettingsBinding fragmentSettingsBinding10 = binding;
-                g_2.b(fragmentSettingsBinding10);
+                Intrinsics.checkNotNull(fragmentSettingsBinding10);
                 fragmentSettingsBinding10.radioButton11.setChecked(true);
                 break;
             case 2:
                 FragmentSettingsBinding fragmentSettingsBinding11 = binding;
-                g_2.b(fragmentSettingsBinding11);
+                Intrinsics.checkNotNull(fragmentSettingsBinding11);
                 fragmentSettingsBinding11.radioButton2.setChecked(true);
                 break;
             case 4:
                 FragmentSettingsBinding fragmentSettingsBinding12 = binding;
-                g_2.b(fragmentSettingsBinding12);
+                Intrinsics.checkNotNull(fragmentSettingsBinding12);
                 fragmentSettingsBinding12.radioButton4.setChecked(true);
                 break;
             case 6:
                 FragmentSettingsBinding fragmentSettingsBinding13 = binding;
-                g_2.b(fragmentSettingsBinding13);
+                Intrinsics.checkNotNull(fragmentSettingsBinding13);
                 fragmentSettingsBinding13.radioButton6.setChecked(true);
                 break;
             case 8:
                 FragmentSettingsBinding fragmentSettingsBinding14 = binding;
-                g_2.b(fragmentSettingsBinding14);
+                Intrinsics.checkNotNull(fragmentSettingsBinding14);
                 fragmentSettingsBinding14.radioButton8.setChecked(true);
                 break;
             case 10:
                 FragmentSettingsBinding fragmentSettingsBinding15 = binding;
-                g_2.b(fragmentSettingsBinding15);
+                Intrinsics.checkNotNull(fragmentSettingsBinding15);
                 fragmentSettingsBinding15.radioButton10.setChecked(true);
                 break;
             case 12:
                 FragmentSettingsBinding fragmentSettingsBinding16 = binding;
-                g_2.b(fragmentSettingsBinding16);
+                Intrinsics.checkNotNull(fragmentSettingsBinding16);
                 fragmentSettingsBinding16.radioButton12.setChecked(true);
                 break;
             case 13:
                 FragmentSettingsBinding fragmentSettingsBinding17 = binding;
-                g_2.b(fragmentSettingsBinding17);
+                Intrinsics.checkNotNull(fragmentSettingsBinding17);
                 fragmentSettingsBinding17.radioButton13.setChecked(true);
                 break;
             case 14:
                 FragmentSettingsBinding fragmentSettingsBinding18 = binding;
-                g_2.b(fragmentSettingsBinding18);
+                Intrinsics.checkNotNull(fragmentSettingsBinding18);
                 fragmentSettingsBinding18.radioButton14.setChecked(true);
                 break;
             case 15:
                 FragmentSettingsBinding fragmentSettingsBinding19 = binding;
-                g_2.b(fragmentSettingsBinding19);
+                Intrinsics.checkNotNull(fragmentSettingsBinding19);
                 fragmentSettingsBinding19.radioButton15.setChecked(true);
                 break;
             case 16:
                 FragmentSettingsBinding fragmentSettingsBinding20 = binding;
-                g_2.b(fragmentSettingsBinding20);
+                Intrinsics.checkNotNull(fragmentSettingsBinding20);
                 fragmentSettingsBinding20.radioButton16.setChecked(true);
                 break;
             case 17:
                 FragmentSettingsBinding fragmentSettingsBinding21 = binding;
-                g_2.b(fragmentSettingsBinding21);
+                Intrinsics.checkNotNull(fragmentSettingsBinding21);
                 fragmentSettingsBinding21.radioButton17.setChecked(true);
                 break;
             case 18:
                 FragmentSettingsBinding fragmentSettingsBinding22 = binding;
-                g_2.b(fragmentSettingsBinding22);
+                Intrinsics.checkNotNull(fragmentSettingsBinding22);
                 fragmentSettingsBinding22.radioButton18.setChecked(true);
                 break;
             // Any other value, including 0, checks nothing and leaves every button as the layout
@@ -329,17 +328,17 @@ public final class SettingsFragment extends Fragment {
         switch (AdManager.showMode) {
             case 1:
                 FragmentSettingsBinding fragmentSettingsBinding25 = binding;
-                g_2.b(fragmentSettingsBinding25);
+                Intrinsics.checkNotNull(fragmentSettingsBinding25);
                 fragmentSettingsBinding25.textViewShow.setText("Show: Fijian only");
                 break;
             case 2:
                 FragmentSettingsBinding fragmentSettingsBinding26 = binding;
-                g_2.b(fragmentSettingsBinding26);
+                Intrinsics.checkNotNull(fragmentSettingsBinding26);
                 fragmentSettingsBinding26.textViewShow.setText("Show: English Only");
                 break;
             default:
                 FragmentSettingsBinding fragmentSettingsBinding24 = binding;
-                g_2.b(fragmentSettingsBinding24);
+                Intrinsics.checkNotNull(fragmentSettingsBinding24);
                 fragmentSettingsBinding24.textViewShow.setText("Show:  Fijian & English");
                 break;
         }

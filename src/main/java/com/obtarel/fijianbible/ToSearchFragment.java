@@ -4,7 +4,7 @@ import bindings.FragmentToSearchBinding;
 
 import app.actions.SearchClickListener;
 
-import a2.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.work.A_2;
 
 import app.ads.AdManager;
 
@@ -45,16 +44,16 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        g_2.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         Context context = requireContext();
-        g_2.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FragmentActivity activity = requireActivity();
-        g_2.d(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentToSearchBinding fragmentToSearchBinding = binding;
-        g_2.b(fragmentToSearchBinding);
+        Intrinsics.checkNotNull(fragmentToSearchBinding);
         FrameLayout adContainer = (FrameLayout) fragmentToSearchBinding.adContainer;
-        g_2.d(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         if (activity.getSharedPreferences("Ads", Context.MODE_PRIVATE).getBoolean("showAds", true)) {
             AdManager.showBannerAd(context, activity, adContainer);
         }
@@ -62,23 +61,23 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_to_search, container, false);
         int i = R.id.ad_container;
-        FrameLayout frameLayout = (FrameLayout) A_2.j(R.id.ad_container, view);
+        FrameLayout frameLayout = view.findViewById(R.id.ad_container);
         if (frameLayout != null) {
             i = R.id.mrv;
-            RecyclerView recyclerView = (RecyclerView) A_2.j(R.id.mrv, view);
+            RecyclerView recyclerView = view.findViewById(R.id.mrv);
             if (recyclerView != null) {
                 i = R.id.search_but;
-                Button button = (Button) A_2.j(R.id.search_but, view);
+                Button button = view.findViewById(R.id.search_but);
                 if (button != null) {
                     i = R.id.search_text;
-                    EditText editText = (EditText) A_2.j(R.id.search_text, view);
+                    EditText editText = view.findViewById(R.id.search_text);
                     if (editText != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         binding = new FragmentToSearchBinding(root, frameLayout, recyclerView, button, editText);
-                        g_2.d(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -90,7 +89,7 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        g_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == R.id.action_refresh) {
             View view = getView();
@@ -107,19 +106,19 @@ public final class ToSearchFragment extends Fragment {
         // previous query text stays in the field.
         if (itemId == R.id.action_reset) {
             FragmentToSearchBinding fragmentToSearchBinding = binding;
-            g_2.b(fragmentToSearchBinding);
+            Intrinsics.checkNotNull(fragmentToSearchBinding);
             View searchText = (EditText) fragmentToSearchBinding.searchText;
-            g_2.d(searchText, "searchText");
+            Intrinsics.checkNotNullExpressionValue(searchText, "searchText");
             searchText.setVisibility(View.VISIBLE);
             FragmentToSearchBinding fragmentToSearchBinding2 = binding;
-            g_2.b(fragmentToSearchBinding2);
+            Intrinsics.checkNotNull(fragmentToSearchBinding2);
             View mrv = (RecyclerView) fragmentToSearchBinding2.mrv;
-            g_2.d(mrv, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(mrv, "recyclerView");
             mrv.setVisibility(View.GONE);
             FragmentToSearchBinding fragmentToSearchBinding3 = binding;
-            g_2.b(fragmentToSearchBinding3);
+            Intrinsics.checkNotNull(fragmentToSearchBinding3);
             View searchBut = (Button) fragmentToSearchBinding3.searchBut;
-            g_2.d(searchBut, "searchBut");
+            Intrinsics.checkNotNullExpressionValue(searchBut, "searchBut");
             searchBut.setVisibility(View.VISIBLE);
             return true;
         }
@@ -128,43 +127,43 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // A missing "showAds" key counts as true, so ads appear until something stores false.
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        g_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         if (sharedPreferences.getBoolean("showAds", true)) {
             Context context = requireContext();
-            g_2.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             AdManager.loadInterstitialAd(context);
 
             Context context1 = requireContext();
-            g_2.d(context1, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
             FragmentActivity activity = requireActivity();
-            g_2.d(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             FragmentToSearchBinding fragmentToSearchBinding = binding;
-            g_2.b(fragmentToSearchBinding);
+            Intrinsics.checkNotNull(fragmentToSearchBinding);
             FrameLayout adContainer = (FrameLayout) fragmentToSearchBinding.adContainer;
-            g_2.d(adContainer, "adContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
             AdManager.showBannerAd(context1, activity, adContainer);
         } else {
             FragmentToSearchBinding fragmentToSearchBinding2 = binding;
-            g_2.b(fragmentToSearchBinding2);
+            Intrinsics.checkNotNull(fragmentToSearchBinding2);
             View view2 = (FrameLayout) fragmentToSearchBinding2.adContainer;
-            g_2.d(view2, "adContainer");
+            Intrinsics.checkNotNullExpressionValue(view2, "adContainer");
             view2.setVisibility(View.GONE);
             Log.d("No Ads", "Subscription available");
         }
 
         FragmentToSearchBinding fragmentToSearchBinding3 = binding;
-        g_2.b(fragmentToSearchBinding3);
+        Intrinsics.checkNotNull(fragmentToSearchBinding3);
         // Kept in a field so code outside this method can reach the result list.
         RecyclerView mrv = (RecyclerView) fragmentToSearchBinding3.mrv;
-        g_2.d(mrv, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(mrv, "recyclerView");
         this.recyclerView = mrv;
         FragmentToSearchBinding fragmentToSearchBinding4 = binding;
-        g_2.b(fragmentToSearchBinding4);
+        Intrinsics.checkNotNull(fragmentToSearchBinding4);
         ((Button) fragmentToSearchBinding4.searchBut).setOnClickListener(new SearchClickListener(fragmentToSearchBinding4, this, view));
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
@@ -174,7 +173,7 @@ public final class ToSearchFragment extends Fragment {
             return;
         }
 
-        g_2.h("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
     }
 
     @Override
@@ -191,8 +190,8 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        g_2.e(menu, "menu");
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_main, menu);
         menu.findItem(R.id.action_settings);
     }

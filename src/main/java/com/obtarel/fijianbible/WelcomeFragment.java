@@ -37,6 +37,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,7 +62,6 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
 
 import app.ads.AdManager;
 import app.ads.ChapterAdapter;
@@ -283,6 +283,14 @@ public final class WelcomeFragment extends Fragment {
         callback.onProductDetailsResponse(result, emptyDetails);
     }
 
+    // Theme 0 is dark, 1 light; any other value is a style resource id. The window, made before, takes its background.
+    public static void applyTheme(Activity activity, int theme) {
+        activity.setTheme(theme == 0 ? R.style.Theme_FijianBible_Dark : theme == 1 ? R.style.Theme_FijianBible_Light : theme);
+        TypedArray background = activity.obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        activity.getWindow().setBackgroundDrawable(background.getDrawable(0));
+        background.recycle();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Context context = this.requireActivity();
@@ -300,7 +308,7 @@ public final class WelcomeFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(savedThemePrefs, "getSharedPreferences(...)");
             theme = savedThemePrefs.getInt("Theme", 1);
         }
-        A_2.q(activity, theme);
+        applyTheme(activity, theme);
         super.onCreate(savedInstanceState);
         this.setHasOptionsMenu(true);
         SharedPreferences currentPrefs = this.requireActivity().getSharedPreferences(prefsFileName, 0);
@@ -315,23 +323,23 @@ public final class WelcomeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492930, container, false);
         int vRecyclerView = 2131296367;
-        FrameLayout adLayout = (FrameLayout) A_2.j(2131296367, view);
+        FrameLayout adLayout = view.findViewById(R.id.ad_container);
         if (adLayout != null) {
             vRecyclerView = 2131296438;
-            if ((LinearLayout) A_2.j(2131296438, view) != null) {
+            if (view.findViewById(R.id.welcome_layout) != null) {
                 vRecyclerView = 2131296582;
-                if ((ImageView) A_2.j(2131296582, view) != null) {
+                if (view.findViewById(R.id.image_view) != null) {
                     vRecyclerView = 2131296693;
-                    Button vChapter1 = (Button) A_2.j(2131296693, view);
+                    Button vChapter1 = view.findViewById(R.id.first_button);
                     if (vChapter1 != null) {
                         vRecyclerView = 2131296711;
-                        Button secondButton = (Button) A_2.j(2131296711, view);
+                        Button secondButton = view.findViewById(R.id.second_button);
                         if (secondButton != null) {
                             vRecyclerView = 2131296764;
-                            RecyclerView chapterList = (RecyclerView) A_2.j(2131296764, view);
+                            RecyclerView chapterList = view.findViewById(R.id.recycler_view);
                             if (chapterList != null) {
                                 vRecyclerView = 2131296919;
-                                if ((TextView) A_2.j(2131296919, view) != null) {
+                                if (view.findViewById(R.id.welcome_text) != null) {
                                     // The LinearLayout, ImageView and TextView are only checked
                                     // for presence; the binding keeps the root, the ad layout, the
                                     // two buttons and the list.
@@ -495,7 +503,7 @@ public final class WelcomeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(adsPrefs, "getSharedPreferences(...)");
         // The time is stamped into "checkDate" on every view creation.
         adsPrefs.edit().putLong("checkDate", System.currentTimeMillis()).apply();
-        View containerView = view.findViewById(2131296367);
+        View containerView = view.findViewById(R.id.ad_container);
         Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
         this.adContainer = (FrameLayout) containerView;
         Context context = this.requireContext();

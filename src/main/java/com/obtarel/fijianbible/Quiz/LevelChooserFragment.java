@@ -37,7 +37,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
 
 import com.obtarel.fijianbible.R;
 
@@ -110,18 +109,18 @@ public final class LevelChooserFragment extends Fragment {
         // viewId is updated before each lookup, so if a view is missing, the exception below names
         // the first one not found.
         viewId = R.id.adContainer;
-        FrameLayout adContainer = (FrameLayout) A_2.j(viewId, inflatedView);
+        FrameLayout adContainer = inflatedView.findViewById(viewId);
         if (adContainer != null) {
             viewId = R.id.recycler_view;
-            recyclerView = (RecyclerView) A_2.j(viewId, inflatedView);
+            recyclerView = inflatedView.findViewById(viewId);
             if (recyclerView != null) {
                 // homeButton and searchEditText must exist in the layout, or inflation fails, even
                 // though the binding keeps neither.
                 viewId = R.id.homeButton;
-                Button homeButton = (Button) A_2.j(viewId, inflatedView);
+                Button homeButton = inflatedView.findViewById(viewId);
                 if (homeButton != null) {
                     viewId = R.id.searchEditText;
-                    EditText searchEditText = (EditText) A_2.j(viewId, inflatedView);
+                    EditText searchEditText = inflatedView.findViewById(viewId);
                     if (searchEditText != null) {
 
                         // Bind views

@@ -26,7 +26,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.A_2;
 
 import com.obtarel.fijianbible.R;
 
@@ -263,34 +262,34 @@ public final class QuestionFragment extends Fragment {
         View view = inflater.inflate(R.layout.question, container, false);
         int viewId = R.id.adContainer;
         // viewId tracks the current lookup so the exception below can name the first missing view.
-        FrameLayout adContainer = (FrameLayout) A_2.j(viewId, view);
+        FrameLayout adContainer = view.findViewById(viewId);
 
         // Check and bind the remaining views
         if (adContainer != null) {
             // homeButton must exist in the layout, or inflation fails.
             viewId = R.id.home_button;
-            Button homeButton = (Button) A_2.j(viewId, view);
+            Button homeButton = view.findViewById(viewId);
             if (homeButton != null) {
                 viewId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) A_2.j(viewId, view);
+                ProgressBar progressBar = view.findViewById(viewId);
                 if (progressBar != null) {
                     viewId = R.id.option1_text;
-                    TextView option1 = (TextView) A_2.j(viewId, view);
+                    TextView option1 = view.findViewById(viewId);
                     if (option1 != null) {
                         viewId = R.id.option2_text;
-                        TextView option2 = (TextView) A_2.j(viewId, view);
+                        TextView option2 = view.findViewById(viewId);
                         if (option2 != null) {
                             viewId = R.id.option3_text;
-                            TextView option3 = (TextView) A_2.j(viewId, view);
+                            TextView option3 = view.findViewById(viewId);
                             if (option3 != null) {
                                 viewId = R.id.option4_text;
-                                TextView option4 = (TextView) A_2.j(viewId, view);
+                                TextView option4 = view.findViewById(viewId);
                                 if (option4 != null) {
                                     viewId = R.id.progress_text;
-                                    TextView progressText = (TextView) A_2.j(viewId, view);
+                                    TextView progressText = view.findViewById(viewId);
                                     if (progressText != null) {
                                         viewId = R.id.question_text;
-                                        TextView questionText = (TextView) A_2.j(viewId, view);
+                                        TextView questionText = view.findViewById(viewId);
                                         if (questionText != null) {
                                             // All views found, create the binding
                                             ConstraintLayout root = (ConstraintLayout) view;

@@ -37,7 +37,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.A_2;
 
 import com.obtarel.fijianbible.R;
 
@@ -147,36 +146,36 @@ public final class ScoreFragment extends Fragment {
         View view = inflater.inflate(R.layout.score, container, false);
         // viewId tracks the current lookup so the exception below can name the first missing view.
         int viewId = R.id.adContainer;
-        FrameLayout adContainer = (FrameLayout) A_2.j(viewId, view);
+        FrameLayout adContainer = view.findViewById(viewId);
         if (adContainer != null) {
             viewId = R.id.first_button;
-            Button firstButton = (Button)A_2.j(viewId, view);
+            Button firstButton = view.findViewById(viewId);
             if (firstButton != null) {
                 viewId = R.id.second_button;
-                Button secondButton = (Button)A_2.j(viewId, view);
+                Button secondButton = view.findViewById(viewId);
                 if (secondButton != null) {
                     // backgroundCard and backgroundImage must exist in the layout, though the
                     // binding keeps neither.
                     viewId = R.id.background_card;
-                    CardView backgroundCard = (CardView)A_2.j(viewId, view);
+                    CardView backgroundCard = view.findViewById(viewId);
                     if (backgroundCard != null) {
                         viewId = R.id.backgroundImage;
-                        ImageView backgroundImage = (ImageView)A_2.j(viewId, view);
+                        ImageView backgroundImage = view.findViewById(viewId);
                         if (backgroundImage != null) {
                             viewId = R.id.image_view;
-                            ImageView imageView = (ImageView)A_2.j(viewId, view);
+                            ImageView imageView = view.findViewById(viewId);
                             if (imageView != null) {
                                 viewId = R.id.progress_bar;
-                                ProgressBar progressBar = (ProgressBar)A_2.j(viewId, view);
+                                ProgressBar progressBar = view.findViewById(viewId);
                                 if (progressBar != null) {
                                     viewId = R.id.player_score_text;
-                                    TextView playerScoreText = (TextView)A_2.j(viewId, view);
+                                    TextView playerScoreText = view.findViewById(viewId);
                                     if (playerScoreText != null) {
                                         viewId = R.id.remaining_text;
-                                        TextView remainingText = (TextView)A_2.j(viewId, view);
+                                        TextView remainingText = view.findViewById(viewId);
                                         if (remainingText != null) {
                                             viewId = R.id.unattempted_text;
-                                            TextView unattemptedText = (TextView)A_2.j(viewId, view);
+                                            TextView unattemptedText = view.findViewById(viewId);
                                             if (unattemptedText != null) {
 
                                                 ConstraintLayout root = (ConstraintLayout) view;

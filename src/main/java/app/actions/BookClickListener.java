@@ -91,7 +91,7 @@ public final class BookClickListener extends Lambda implements Function1, View.O
             }
             default: {
                 LevelChooserFragment levelChooserFragment = (LevelChooserFragment) fragment;
-                ((ChaptersViewModel) levelChooserFragment.viewModel.getValue()).startBillingConnection(((Header) item).id);
+                ((ChaptersViewModel) levelChooserFragment.viewModel.getValue()).chooseQuizLevel(((Header) item).id);
                 NavHostFragment.findNavController(levelChooserFragment).navigate(R.id.action_levelChooserFragment_to_questionFragment);
                 break;
             }

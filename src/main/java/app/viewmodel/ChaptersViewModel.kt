@@ -22,7 +22,7 @@ class ChaptersViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Chooses the quiz level whose questions QuestionFragment loads. */
-    fun startBillingConnection(level: String) {
+    fun chooseQuizLevel(level: String) {
         FragmentViewModels.levelKey = level
     }
 

@@ -12,7 +12,7 @@ import providers.DefaultViewModelFactory;
 import kotlin.collections.CollectionsKt;
 import P1.ArraysKt;
 
-import T0.WelcomeBinding;
+import databinding.WelcomeBinding;
 
 import Y0.BillingClient;
 import Y0.BillingResult;
@@ -378,11 +378,11 @@ public final class WelcomeFragment extends Fragment {
             }
             // This item and the next one behave the same way.
             case 2131296758:
-                ((ChaptersViewModel) this.viewModel.getValue()).startBillingConnection("Rookie");
+                ((ChaptersViewModel) this.viewModel.getValue()).chooseQuizLevel("Rookie");
                 NavHostFragment.findNavController(this).navigate(2131296361, null);
                 return true;
             case 2131296806:
-                ((ChaptersViewModel) this.viewModel.getValue()).startBillingConnection("Rookie");
+                ((ChaptersViewModel) this.viewModel.getValue()).chooseQuizLevel("Rookie");
                 NavHostFragment.findNavController(this).navigate(2131296361, null);
                 return true;
             case 2131296785: {

@@ -1,4 +1,4 @@
-package T0;
+package databinding;
 
 import android.widget.Button;
 import android.widget.FrameLayout;

@@ -168,7 +168,7 @@ public final class ChaptersFragment extends Fragment {
             ChaptersBinding chaptersBinding2 = this.binding;
             FrameLayout adContainer2 = (FrameLayout) chaptersBinding2.adContainer;
             // 8 is View.GONE, so the empty ad slot also gives up its layout space.
-            adContainer2.setVisibility(8);
+            adContainer2.setVisibility(View.GONE);
             Log.d("No Ads", "Subscription available");
         }
         ChaptersBinding chaptersBinding3 = this.binding;

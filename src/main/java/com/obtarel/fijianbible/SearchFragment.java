@@ -155,7 +155,7 @@ public final class SearchFragment extends Fragment {
             SearchBinding searchBinding2 = this.binding;
             FrameLayout adContainer2 = searchBinding2.adContainer;
             // 8 is View.GONE, which collapses the ad slot.
-            adContainer2.setVisibility(8);
+            adContainer2.setVisibility(View.GONE);
             Log.d("No Ads", "Subscription available");
         }
         SearchBinding searchBinding3 = this.binding;

@@ -368,7 +368,7 @@ public final class WelcomeFragment extends Fragment {
         Intent rateApp = new Intent("android.intent.action.VIEW", this.appStoreUri);
         String prefsFileName = this.prefsFileName;
         switch (item.getItemId()) {
-            case 2131296470: {
+            case R.id.website: {
                 Intent website = new Intent("android.intent.action.VIEW", this.websiteUri);
                 Context context = this.getContext();
                 if (context != null) {
@@ -377,57 +377,57 @@ public final class WelcomeFragment extends Fragment {
                 return true;
             }
             // This item and the next one behave the same way.
-            case 2131296758:
+            case R.id.quiz:
                 ((ChaptersViewModel) this.viewModel.getValue()).chooseQuizLevel("Rookie");
-                NavHostFragment.findNavController(this).navigate(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_welcomeFragment_to_levelChooserFragment, null);
                 return true;
-            case 2131296806:
+            case R.id.start_quiz:
                 ((ChaptersViewModel) this.viewModel.getValue()).chooseQuizLevel("Rookie");
-                NavHostFragment.findNavController(this).navigate(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_welcomeFragment_to_levelChooserFragment, null);
                 return true;
-            case 2131296785: {
+            case R.id.settings: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296363, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcomeFragment_to_settingsFragment, null);
                 }
                 return true;
             }
-            case 2131296813: {
+            case R.id.telegram: {
                 Context context = this.getContext();
                 if (context != null) {
                     context.startActivity(telegram);
                 }
                 return true;
             }
-            case 2131296652: {
+            case R.id.menu_search: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296362, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcomeFragment_to_searchFragment, null);
                 }
                 return true;
             }
-            case 2131296760: {
+            case R.id.rate: {
                 Context context = this.getContext();
                 if (context != null) {
                     context.startActivity(rateApp);
                 }
                 return true;
             }
-            case 2131296400: {
+            case R.id.favourites: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296359, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcomeFragment_to_bookmarkFragment, null);
                 }
                 return true;
             }
-            case 2131296402: {
+            case R.id.bookmarks: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296359, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcomeFragment_to_bookmarkFragment, null);
                 }
                 return true;
             }
-            case 2131296398: {
+            case R.id.dark: {
                 // Restarts the activity and stores the chosen theme and colour.
                 Activity activity = this.getActivity();
                 activity.finish();
@@ -445,7 +445,7 @@ public final class WelcomeFragment extends Fragment {
                 editor.apply();
                 return true;
             }
-            case 2131296260: {
+            case R.id.light: {
                 // Restarts the activity and stores the chosen theme and colour.
                 Activity activity = this.getActivity();
                 activity.finish();
@@ -460,7 +460,7 @@ public final class WelcomeFragment extends Fragment {
                 editor.apply();
                 return true;
             }
-            case 2131296848: {
+            case R.id.subscribe: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
                 builder.setIcon(2131230928);
                 builder.setTitle("Subscribe");

@@ -322,23 +322,23 @@ public final class WelcomeFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492930, container, false);
-        int vRecyclerView = 2131296367;
+        int viewId = R.id.ad_container;
         FrameLayout adLayout = view.findViewById(R.id.ad_container);
         if (adLayout != null) {
-            vRecyclerView = 2131296438;
+            viewId = R.id.welcome_layout;
             if (view.findViewById(R.id.welcome_layout) != null) {
-                vRecyclerView = 2131296582;
+                viewId = R.id.image_view;
                 if (view.findViewById(R.id.image_view) != null) {
-                    vRecyclerView = 2131296693;
+                    viewId = R.id.first_button;
                     Button vChapter1 = view.findViewById(R.id.first_button);
                     if (vChapter1 != null) {
-                        vRecyclerView = 2131296711;
+                        viewId = R.id.second_button;
                         Button secondButton = view.findViewById(R.id.second_button);
                         if (secondButton != null) {
-                            vRecyclerView = 2131296764;
+                            viewId = R.id.recycler_view;
                             RecyclerView chapterList = view.findViewById(R.id.recycler_view);
                             if (chapterList != null) {
-                                vRecyclerView = 2131296919;
+                                viewId = R.id.welcome_text;
                                 if (view.findViewById(R.id.welcome_text) != null) {
                                     // The LinearLayout, ImageView and TextView are only checked
                                     // for presence; the binding keeps the root, the ad layout, the
@@ -355,7 +355,7 @@ public final class WelcomeFragment extends Fragment {
             }
         }
 
-        String resourceName = view.getResources().getResourceName(vRecyclerView);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

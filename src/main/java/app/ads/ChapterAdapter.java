@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.fijianbible.R;
 
-
 import app.actions.Category;
 import app.actions.Header;
 import app.actions.ListItem;

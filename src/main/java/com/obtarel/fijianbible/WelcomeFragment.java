@@ -284,7 +284,7 @@ public final class WelcomeFragment extends Fragment {
     }
 
     // Theme 0 is dark, 1 light; any other value is a style resource id. The window, made before, takes its background.
-    public static void applyTheme(Activity activity, int theme) {
+    private static void applyTheme(Activity activity, int theme) {
         activity.setTheme(theme == 0 ? R.style.Theme_FijianBible_Dark : theme == 1 ? R.style.Theme_FijianBible_Light : theme);
         TypedArray background = activity.obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
         activity.getWindow().setBackgroundDrawable(background.getDrawable(0));
